@@ -1,0 +1,22 @@
+package app.category.presenter;
+
+import co.selbevex.xlms.utils.XlmsUtils;
+
+import i.b.a0.f_2;
+
+/**
+ * Used in doOnError, so the view reports the failure before the subscriber's error consumer runs.
+ */
+public final class SubCategoryErrorConsumer implements f_2<Throwable> {
+
+    public final SubCategoryPresenter presenter;
+
+    public SubCategoryErrorConsumer(final SubCategoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(final Throwable e) {
+        XlmsUtils.handleRequestError(presenter.view, e);
+    }
+}

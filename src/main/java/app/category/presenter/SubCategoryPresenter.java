@@ -1,0 +1,31 @@
+package app.category.presenter;
+
+import android.annotation.SuppressLint;
+
+import app.departments.listeners.DepartmentsView;
+import app.network.UserSessionStore;
+
+public class SubCategoryPresenter {
+
+    public DepartmentsView view;
+
+    public SubCategoryPresenter(final DepartmentsView view) {
+        this.view = view;
+    }
+
+    /**
+     * Loading shows on subscribe, errors reach the view through doOnError and are then absorbed by
+     * DiscardErrorConsumer. The returned disposable is not kept.
+     */
+    @SuppressLint("CheckResult")
+    public void loadSubCategories(final int subCategoryRequestId, final long categoryId) {
+        UserSessionStore.getInstance().apiService
+            .getSubCategories(subCategoryRequestId, categoryId)
+            .subscribeOn(i.b.e0.a.b)
+            .observeOn(i.b.x.a.a.a())
+            .doOnSubscribe(new SubCategoryLoadingConsumer(this))
+            .doOnError(new SubCategoryErrorConsumer(this))
+            .doOnComplete(new HideSubCategoryLoadingAction(this))
+            .subscribe(new SubCategoryListConsumer(this), DiscardErrorConsumer.instance);
+    }
+}

@@ -1,0 +1,17 @@
+package app.course.details.callbacks;
+
+import co.selbevex.xlms.utils.XlmsUtils;
+
+public final class CourseDetailsCompleteAction implements i.b.a0.a {
+    public final CourseDetailsPresenter presenter;
+
+    @Override
+    public final void run() {
+        // Completion only hides the progress dialog; the presenter field is not used here.
+        XlmsUtils.dismissProgressDialog();
+    }
+
+    public CourseDetailsCompleteAction(CourseDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.course.details.callbacks;
+
+import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+public final class CourseDetailsErrorCheckConsumer implements Consumer
+{
+    public final CourseDetailsHolder holder;
+    
+    public CourseDetailsErrorCheckConsumer(final CourseDetailsHolder holder) {
+        this.holder = holder;
+    }
+    
+    /**
+     * Nothing happens unless the target is null or wrongly typed, in which case it throws.
+     */
+    @Override
+    public final void accept(final Object o) {
+        // the error itself is not used
+        Objects.requireNonNull((CourseDetailsActivity)this.holder.target);
+    }
+}

@@ -1,0 +1,22 @@
+package app.course.details.callbacks;
+
+import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class CourseDetailsRefreshConsumer implements Consumer
+{
+    public final CourseDetailsHolder holder;
+    
+    /**
+     * Shows the activity's loading indicator; the emitted value is ignored.
+     */
+    public CourseDetailsRefreshConsumer(final CourseDetailsHolder holder) {
+        this.holder = holder;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        ((CourseDetailsActivity)this.holder.target).showLoading();
+    }
+}

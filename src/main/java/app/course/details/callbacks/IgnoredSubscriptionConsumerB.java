@@ -1,0 +1,19 @@
+package app.course.details.callbacks;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Subscription callback with no side effect. It keeps no state, so one shared instance is enough.
+ */
+public final class IgnoredSubscriptionConsumerB implements Consumer<Disposable> {
+
+    public static final IgnoredSubscriptionConsumerB INSTANCE = new IgnoredSubscriptionConsumerB();
+
+    @Override
+    public final void accept(@NonNull final Disposable disposable) {
+        // Fine, ignore.
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.course.details.callbacks;
+
+import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsLecturesFragment;
+import co.selbevex.xlms.utils.XlmsUtils;
+
+import io.reactivex.functions.Action;
+
+import java.util.Objects;
+
+public final class LecturesCompleteAction implements Action
+{
+    public final LecturesFragmentHolder holder;
+    
+    public LecturesCompleteAction(final LecturesFragmentHolder holder) {
+        this.holder = holder;
+    }
+    
+    @Override
+    public final void run() {
+        // Completion dismisses loading. A null or non-lectures-fragment target throws before that.
+        Objects.requireNonNull((CourseDetailsLecturesFragment)this.holder.target);
+        XlmsUtils.dismissLoading();
+    }
+}

@@ -1,0 +1,24 @@
+package app.course.details.callbacks;
+
+import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsQAFragment;
+import co.selbevex.xlms.utils.XlmsUtils;
+
+import io.reactivex.functions.Action;
+
+import java.util.Objects;
+
+public final class QAFragmentCompleteAction implements Action
+{
+    public final QAFragmentHolder holder;
+    
+    public QAFragmentCompleteAction(final QAFragmentHolder holder) {
+        this.holder = holder;
+    }
+    
+    @Override
+    public final void run() {
+        // Hides loading on completion. A null or wrongly typed fragment throws first.
+        Objects.requireNonNull((CourseDetailsQAFragment)this.holder.target);
+        XlmsUtils.dismissLoading();
+    }
+}

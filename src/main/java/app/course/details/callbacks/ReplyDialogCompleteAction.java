@@ -1,0 +1,24 @@
+package app.course.details.callbacks;
+
+import co.selbevex.xlms.ui.courseDetails.view.ReplyDialogFragment;
+import co.selbevex.xlms.utils.XlmsUtils;
+
+import io.reactivex.functions.Action;
+
+import java.util.Objects;
+
+public final class ReplyDialogCompleteAction implements Action
+{
+    public final ReplyDialogHolder holder;
+    
+    public ReplyDialogCompleteAction(final ReplyDialogHolder holder) {
+        this.holder = holder;
+    }
+    
+    @Override
+    public final void run() {
+        // Completion hides loading. A null or non-ReplyDialogFragment target throws first.
+        Objects.requireNonNull((ReplyDialogFragment)this.holder.target);
+        XlmsUtils.dismissLoading();
+    }
+}

@@ -1,0 +1,19 @@
+package app.course.details.callbacks;
+
+import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
+
+public final class ResetLastUpdateConsumer implements i.b.a0.f_2 {
+    public final CourseDetailsPresenter presenter;
+
+    /**
+     * Any error sets pendingContentId back to 0; the error itself is not read.
+     */
+    @Override
+    public final void accept(Object error) {
+        ((CourseDetailsActivity) presenter.courseService).pendingContentId = 0L;
+    }
+
+    public ResetLastUpdateConsumer(CourseDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,6 @@
+package app.exam.view;
+
+import app.base.ui.BaseView;
+
+public interface ExamView extends BaseView {
+}

@@ -1,0 +1,45 @@
+package app.home.callbacks;
+
+import android.annotation.SuppressLint;
+
+import app.home.listeners.LoginView;
+import app.network.UserSessionStore;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Runs the login request, subscribed on i.b.e0.a.b and observed on the main thread, and reports
+ * each stage to the login view.
+ */
+public class RequestPresenter {
+
+    public LoginView repository;
+
+    @SuppressLint("CheckResult")
+    public void submitRequest(String countryCode, String phone, String deviceId) {
+        UserSessionStore session = UserSessionStore.getInstance();
+        // The token is read on the calling thread before the request is built.
+        String token = g.b.a.a.c_2.b();
+        session.apiService.login(token, countryCode, phone, deviceId)
+                .subscribeOn(i.b.e0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new RequestStartConsumer(this))
+                .doOnError(new RequestErrorConsumer(this))
+                .doOnComplete(new RequestCompleteAction(this))
+                .subscribe(new RequestResultConsumer(this), EmptyErrorConsumer.INSTANCE);
+    }
+
+    public RequestPresenter(LoginView repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Any exception from reading the stored user or from the view's callback is swallowed here.
+     */
+    public void refresh() {
+        try {
+            repository.onLoginSuccess(UserSessionStore.getInstance().getUser());
+        } catch (Exception e) {
+        }
+    }
+}

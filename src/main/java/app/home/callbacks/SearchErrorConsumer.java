@@ -1,0 +1,67 @@
+package app.home.callbacks;
+
+import android.content.Context;
+
+import co.selbevex.xlms.ui.home.view.SearchFragment;
+import co.selbevex.xlms.utils.Constants;
+import co.selbevex.xlms.utils.XlmsUtils;
+
+import com.selbevex.athome.R;
+
+import io.reactivex.functions.Consumer;
+
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+import app.home.listeners.SearchView;
+
+/**
+ * Turns a search request error into an error code for the search fragment, or a toast on timeout.
+ */
+public final class SearchErrorConsumer implements Consumer {
+    public final SearchPresenter searchPresenter;
+
+    @Override
+    public final void accept(Object o) {
+        Throwable error = (Throwable) o;
+        SearchView view = searchPresenter.view;
+        try {
+            int code;
+            if (error instanceof HttpException) {
+                // Reads the error code from the response body.
+                JSONObject object = new JSONObject(((HttpException) error).response().errorBody().string());
+                try {
+                    // A missing or malformed errors.Code in the JSON body falls back to
+                    // DEFAULT_ERROR_CODE.
+                    code = object.getJSONObject("errors").getInt("Code");
+                } catch (Exception e) {
+                    code = Constants.DEFAULT_ERROR_CODE;
+                }
+            } else {
+                // Timeouts hide progress, show a toast and return without calling handleErrorCode.
+                if (error instanceof SocketTimeoutException) {
+                    SearchFragment fragment = (SearchFragment) view;
+                    XlmsUtils.hideProgress();
+                    Context context = fragment.m();
+                    String message = fragment.R(R.string.try_again_time_out);
+                    XlmsUtils.showToast(context, message, 3);
+                    return;
+                }
+                code = ((HttpException) error).code();
+            }
+            ((SearchFragment) view).handleErrorCode(code);
+        } catch (Exception e) {
+            // Any exception while reading the error, including an unreadable body, maps to
+            // GENERAL_ERROR_CODE.
+            int fallback = Constants.GENERAL_ERROR_CODE;
+            ((SearchFragment) view).handleErrorCode(fallback);
+        }
+    }
+
+    public SearchErrorConsumer(SearchPresenter searchPresenter) {
+        this.searchPresenter = searchPresenter;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.callbacks;
+
+import co.selbevex.xlms.model.data.dto.geniric.ListModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards every loaded list to the presenter's showOffers, with no null or empty check.
+ */
+public final class SubjectListConsumer implements Consumer {
+    public final SubjectPresenterHolder holder;
+
+    @Override
+    public final void accept(Object o) {
+        ListModel model = (ListModel) o;
+        holder.presenter.showOffers(model);
+    }
+
+    public SubjectListConsumer(SubjectPresenterHolder holder) {
+        this.holder = holder;
+    }
+}

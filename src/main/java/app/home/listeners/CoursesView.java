@@ -1,0 +1,10 @@
+package app.home.listeners;
+
+import app.base.ui.BaseView;
+
+/**
+ * Declares nothing of its own; every member comes from BaseView.
+ */
+public interface CoursesView extends BaseView {
+
+}

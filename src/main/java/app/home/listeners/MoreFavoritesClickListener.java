@@ -1,0 +1,25 @@
+package app.home.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import co.selbevex.xlms.ui.favorite.view.FavoriteActivity;
+import co.selbevex.xlms.ui.home.view.MoreFragment;
+
+/**
+ * Hands S0 an intent for FavoriteActivity, built with the value of m() as its Context.
+ */
+public final class MoreFavoritesClickListener implements View.OnClickListener {
+
+	public final MoreFragment fragment;
+
+	@Override
+	public final void onClick(View view) {
+		MoreFragment fragment = this.fragment;
+		fragment.S0(new Intent(fragment.m(), FavoriteActivity.class));
+	}
+
+	public MoreFavoritesClickListener(MoreFragment fragment) {
+		this.fragment = fragment;
+	}
+}

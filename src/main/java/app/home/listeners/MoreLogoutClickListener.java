@@ -1,0 +1,25 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import co.selbevex.xlms.ui.home.view.MoreFragment;
+import co.selbevex.xlms.ui.home.yesNoDialog.YesNoDialogFragment;
+
+import com.selbevex.athome.R;
+
+public final class MoreLogoutClickListener implements View.OnClickListener {
+
+	public final MoreFragment fragment;
+
+	@Override
+	public final void onClick(View view) {
+		MoreFragment fragment = this.fragment;
+		// Confirm goes to MoreLogoutConfirmListener, cancel to the shared LogoutCancelListener;
+		// the dialog is passed to b1 under the tag "yesNo".
+		YesNoDialogFragment.newInstance(new MoreLogoutConfirmListener(fragment), LogoutCancelListener.INSTANCE, fragment.R(R.string.logout), fragment.R(R.string.logout_confirmation), fragment.R(R.string.logout), fragment.R(R.string.cancel)).b1(fragment.g().getSupportFragmentManager(), "yesNo");
+	}
+
+	public MoreLogoutClickListener(MoreFragment fragment) {
+		this.fragment = fragment;
+	}
+}

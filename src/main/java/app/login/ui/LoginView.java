@@ -1,0 +1,6 @@
+package app.login.ui;
+
+import app.base.ui.BaseView;
+
+public interface LoginView extends BaseView {
+}

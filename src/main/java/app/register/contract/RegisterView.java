@@ -1,0 +1,6 @@
+package app.register.contract;
+
+import app.base.ui.BaseView;
+
+public interface RegisterView extends BaseView {
+}

@@ -1,0 +1,10 @@
+package app.renmefen.addquestion;
+
+import app.base.ui.BaseView;
+
+/**
+ * Adds nothing to BaseView; it only gives the view contract a name.
+ */
+public interface AddQuestionCallbacks extends BaseView {
+
+}

@@ -1,0 +1,28 @@
+package app.splash.flow;
+
+import app.splash.listeners.SplashCallback;
+
+import co.selbevex.xlms.ui.splash.view.SplashActivity;
+
+import java.util.Objects;
+
+// Subscription hook for the security check request
+public final class DeviceSubscribeHook implements i.b.a0.f_2 {
+
+    public final SplashPresenter presenter;
+
+    public DeviceSubscribeHook(SplashPresenter splashPresenter) {
+        this.presenter = splashPresenter;
+    }
+
+    /**
+     * Runs on subscription to the secured-device check. It only verifies the view is a non-null
+     * SplashActivity and throws otherwise.
+     */
+    @Override
+    public final void accept(Object obj) {
+        SplashCallback splashCallback = this.presenter.view;
+        Objects.requireNonNull((SplashActivity) splashCallback);
+    }
+
+}

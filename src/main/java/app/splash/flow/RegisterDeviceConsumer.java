@@ -1,0 +1,28 @@
+package app.splash.flow;
+
+import app.splash.listeners.SplashCallback;
+
+import co.selbevex.xlms.ui.splash.view.SplashActivity;
+
+import java.util.Objects;
+
+// Logs in after the security check response
+public final class RegisterDeviceConsumer implements i.b.a0.f_2 {
+
+    public final SplashPresenter presenter;
+
+    public RegisterDeviceConsumer(SplashPresenter splashPresenter) {
+        this.presenter = splashPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Whatever checkSecuredDevice returns, the flow moves on to login with device type
+        // "android". The response object itself is not read.
+        SplashActivity splashActivity = (SplashActivity) this.presenter.view;
+        splashActivity.presenter.login(g.b.a.a.c_2.b(), splashActivity.getDeviceCredential(), SplashActivity.getDeviceInfo(), "android");
+        SplashCallback splashCallback2 = this.presenter.view;
+        Objects.requireNonNull((SplashActivity) splashCallback2);
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.splash.flow;
+
+import android.annotation.SuppressLint;
+
+import app.network.UserSessionStore;
+import app.splash.listeners.SplashCallback;
+
+import co.selbevex.xlms.model.data.dto.ScreenProtectionDTO;
+
+import java.util.Map;
+
+/**
+ * Presenter for the splash screen. Each method fires one API request and routes its events to hook
+ * and consumer objects in this package.
+ */
+public class SplashPresenter {
+
+    public SplashCallback view;
+
+    public SplashPresenter(SplashCallback view) {
+        this.view = view;
+    }
+
+    /**
+     * The Disposable from subscribe is not kept, so the request cannot be cancelled from here. The
+     * CheckResult lint warning is suppressed for that reason.
+     */
+    @SuppressLint("CheckResult")
+    public void fetchUserData(String userId) {
+        UserSessionStore.getInstance()
+                .apiService
+                .getUserData(userId)
+                .subscribeOn(i.b.e0.a.b)
+                .observeOn(i.b.x.a.a.a())
+                .doOnSubscribe(new FetchSubscribeHook(this))
+                .doOnError(new DialogErrorConsumer(this))
+                .doOnComplete(new ActivityNullCheckAction(this))
+                .subscribe(new DeviceSecurityCheckConsumer(this), DiscardErrorConsumer.INSTANCE);
+    }
+
+    @SuppressLint("CheckResult")
+    public void login(String username, String password, String deviceId, String deviceType) {
+        UserSessionStore.getInstance()
+                .apiService
+                .login(username, password, deviceId, deviceType)
+                .subscribeOn(i.b.e0.a.b)
+                .observeOn(i.b.x.a.a.a())
+                .doOnSubscribe(new LoginSubscribeHook(this))
+                .doOnError(new NonFatalErrorConsumer(this))
+                .doOnComplete(new LoginCompleteHook(this))
+                .subscribe(new LoginSuccessConsumer(this), IgnoreLoginErrorConsumer.presenter);
+    }
+
+    @SuppressLint("CheckResult")
+    public void sendSecurityCheck(Map<String, Object> map) {
+        UserSessionStore.getInstance()
+                .apiService
+                .registerToken(map)
+                .subscribeOn(i.b.e0.a.b)
+                .observeOn(i.b.x.a.a.a())
+                .doOnSubscribe(IgnoreResponseConsumer.presenter)
+                .doOnError(new RetryOnErrorConsumer(this))
+                .doOnComplete(NoOpRunAction.INSTANCE)
+                .subscribe(new DataReceivedConsumer(this), IgnoreFetchErrorConsumer.presenter);
+    }
+
+    @SuppressLint("CheckResult")
+    public void checkAppVersion(String appVersion) {
+        UserSessionStore.getInstance()
+                .apiService
+                .checkAppVersion(appVersion)
+                .subscribeOn(i.b.e0.a.b)
+                .observeOn(i.b.x.a.a.a())
+                .doOnSubscribe(NoOpEventConsumer.INSTANCE)
+                .doOnError(new FatalErrorConsumer(this))
+                .doOnComplete(NoOpAction.INSTANCE)
+                .subscribe(new SplashDataConsumer(this), IgnoreErrorConsumer.INSTANCE);
+    }
+
+    @SuppressLint("CheckResult")
+    public void sendScreenProtection(ScreenProtectionDTO dto) {
+        UserSessionStore.getInstance()
+                .apiService
+                .sendScreenProtection(dto)
+                .subscribeOn(i.b.e0.a.b)
+                .observeOn(i.b.x.a.a.a())
+                .doOnSubscribe(IgnoreSuccessConsumer.presenter)
+                .doOnError(DismissErrorConsumer.INSTANCE)
+                .doOnComplete(NoOpCompleteAction.presenter)
+                .subscribe(IgnoreModelConsumer.presenter, IgnoreDeviceErrorConsumer.presenter);
+    }
+}

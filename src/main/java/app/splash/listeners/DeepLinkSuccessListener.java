@@ -1,0 +1,54 @@
+package app.splash.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
+import co.selbevex.xlms.ui.splash.view.SplashActivity;
+
+import java.util.Objects;
+
+// Handles success result from deep link
+public final class DeepLinkSuccessListener implements g.f.a.d.o.f_2 {
+
+    public final SplashActivity activity;
+
+    public DeepLinkSuccessListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        SplashActivity splashActivity = this.activity;
+        g.f.b.s.b_2 linkData = (g.f.b.s.b_2) obj;
+        Objects.requireNonNull(splashActivity);
+        // Null link data means there is no deep link, so start-up continues through the version
+        // check.
+        if (linkData != null) {
+            g.f.b.s.c.a link = linkData.a;
+            Uri uri = null;
+            String str = link == null ? null : link.l;
+            if (str != null) {
+                uri = Uri.parse(str);
+            }
+            // A link opens course details with both ids and from_link set. The splash then
+            // finishes, so back does not return to it.
+            if (uri != null) {
+                Long l = Long.valueOf(uri.getQueryParameter("courseid"));
+                Long valueOf = Long.valueOf(uri.getQueryParameter("contentid"));
+                Intent intent = new Intent(splashActivity, CourseDetailsActivity.class);
+                intent.addFlags(335544320);
+                intent.putExtra("course_id", l);
+                intent.putExtra("content_id", valueOf);
+                intent.putExtra("from_link", true);
+                splashActivity.startActivity(intent);
+                splashActivity.finish();
+                return;
+            }
+        } else {
+            splashActivity.presenter.checkAppVersion("0");
+            return;
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.splash.listeners;
+
+import android.content.Intent;
+
+import co.selbevex.xlms.ui.forceUpdate.view.ForceUpdateActivity;
+import co.selbevex.xlms.ui.splash.view.SplashActivity;
+
+import java.util.Objects;
+
+// Opens the force update screen
+public final class ForceUpdateRunnable implements Runnable {
+
+    public final SplashActivity activity;
+
+    public ForceUpdateRunnable(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Starts the force-update screen and finishes the splash, so the splash is not left in the
+        // back stack behind it.
+        SplashActivity splashActivity = this.activity;
+        Objects.requireNonNull(splashActivity);
+        Intent intent = new Intent(splashActivity, ForceUpdateActivity.class);
+        intent.addFlags(335544320);
+        splashActivity.startActivity(intent);
+        splashActivity.finish();
+    }
+}

@@ -1,0 +1,61 @@
+package app.splash.listeners;
+
+import android.net.wifi.WifiManager;
+
+import co.selbevex.xlms.model.data.dto.SecurityCheckedDeviceDTO;
+import co.selbevex.xlms.ui.splash.view.SplashActivity;
+
+import app.splash.flow.DeviceCompleteAction;
+import app.splash.flow.DeviceSubscribeHook;
+import app.splash.flow.IgnoreErrorConsumer2;
+import app.splash.flow.NonFatalErrorReporter;
+import app.splash.flow.RegisterDeviceConsumer;
+import app.splash.flow.SplashPresenter;
+
+import app.network.UserSessionStore;
+
+import java.util.Objects;
+
+// Handles success after a security check
+public final class SecurityCheckSuccessListener implements g.f.a.d.o.f_2 {
+
+    public final SplashActivity activity;
+    public final SecurityCheckedDeviceDTO device;
+
+    public SecurityCheckSuccessListener(SplashActivity splashActivity, SecurityCheckedDeviceDTO securityCheckedDeviceDTO) {
+        this.activity = splashActivity;
+        this.device = securityCheckedDeviceDTO;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        SplashActivity splashActivity = this.activity;
+        SecurityCheckedDeviceDTO securityCheckedDeviceDTO = this.device;
+        g.f.a.d.e.m.h_2 response = (g.f.a.d.k.d_2) obj;
+        Objects.requireNonNull(splashActivity);
+        // The check token is set first, so it is sent even if the MAC lookup below fails.
+        securityCheckedDeviceDTO.setCheckToken(((g.f.a.d.k.e_2) response.a).Y());
+        try {
+            String macAddress = g.b.a.a.c_2.c(null);
+            if (macAddress.equals("")) {
+                // With an empty result and Wi-Fi off or unavailable, h(true) then h(false) run
+                // before one retry. With Wi-Fi on, there is no retry.
+                WifiManager wifiManager = (WifiManager) c.n.a.g().getSystemService("wifi");
+                if (wifiManager == null || !wifiManager.isWifiEnabled()) {
+                    g.b.a.a.c_2.h(true);
+                    g.b.a.a.c_2.h(false);
+                    macAddress = g.b.a.a.c_2.c(null);
+                }
+            }
+            securityCheckedDeviceDTO.setMacAddress(macAddress);
+        } catch (Exception e) {
+        }
+        // State is the prefix for that package name followed by " Success".
+        securityCheckedDeviceDTO.setState(SplashActivity.getPrefix("com.example.portal") + " Success");
+        SplashPresenter splashPresenter = splashActivity.presenter;
+        Objects.requireNonNull(splashPresenter);
+        // Whatever the response, RegisterDeviceConsumer then starts login.
+        UserSessionStore.getInstance().apiService.checkSecuredDevice(securityCheckedDeviceDTO).subscribeOn(i.b.e0.a.b).observeOn(i.b.x.a.a.a()).doOnSubscribe(new DeviceSubscribeHook(splashPresenter)).doOnError(new NonFatalErrorReporter(splashPresenter)).doOnComplete(new DeviceCompleteAction(splashPresenter)).subscribe(new RegisterDeviceConsumer(splashPresenter), IgnoreErrorConsumer2.presenter);
+    }
+
+}

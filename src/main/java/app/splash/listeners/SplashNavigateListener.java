@@ -1,0 +1,19 @@
+package app.splash.listeners;
+
+import co.selbevex.xlms.ui.splash.view.SplashActivity;
+
+// Navigates when the task is cancelled
+public final class SplashNavigateListener implements g.f.a.d.o.c_2 {
+
+    public final SplashActivity activity;
+
+    public SplashNavigateListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void a() {
+        // Even when the task is cancelled, start-up continues to the home screen.
+        this.activity.navigateToHome(new Object());
+    }
+}

@@ -1,0 +1,34 @@
+package app.tallatro.presenter;
+
+import co.selbevex.xlms.utils.XlmsUtils;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Hide the progress dialog
+ *
+ * @see #run()
+ */
+public final class HideProgressActionB implements Action {
+
+    /**
+     * An instance of the exam presenter
+     */
+    public final ExamPresenter presenter;
+
+    /**
+     * Initialize a new action
+     *
+     * @param presenter An instance of the exam presenter
+     */
+    public HideProgressActionB(ExamPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        // Attached with doOnComplete in submitExam. An error ends the stream without completion,
+        // so it never reaches this.
+        XlmsUtils.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,51 @@
+package co.selbevex.xlms.model.data.dto;
+
+import core.tools.LocaleUtils;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ExamQuestionTypesDTO {
+
+@SerializedName("Id")
+@Expose
+private long Id;
+@SerializedName("Name")
+@Expose
+private String Name;
+@SerializedName("NameLT")
+@Expose
+private String NameLT;
+
+public long getId() {
+return Id;
+}
+
+public void setId(long Id) {
+this.Id = Id;
+}
+
+/**
+ * Under a Lithuanian locale this returns NameLT with no fallback to Name, so a missing NameLT
+ * yields null.
+ */
+public String getName() {
+    return (LocaleUtils.Companion.isLithuanian())? NameLT : Name;
+}
+
+/**
+ * Writes only Name. Under a Lithuanian locale getName still returns NameLT.
+ */
+public void setName(String Name) {
+this.Name = Name;
+}
+
+public String getNameLT() {
+return NameLT;
+}
+
+public void setNameLT(String NameLT) {
+this.NameLT = NameLT;
+}
+
+}

@@ -1,0 +1,21 @@
+package co.selbevex.xlms.ui.courseDetails.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.selbevex.athome.R;
+
+import app.click.c_2;
+
+public class CourseDetailsLecturesFragment_ViewBinding implements Unbinder {
+  public CourseDetailsLecturesFragment_ViewBinding(final CourseDetailsLecturesFragment target, View source) {
+    target.courseVideosHeader_rv = c_2.b(
+        c_2.c(source, R.id.course_videos_header_rv, "field 'courseVideosHeader_rv'"), R.id.course_videos_header_rv, "field 'courseVideosHeader_rv'", RecyclerView.class);
+    target.courseLecturesSwipeRefresh = c_2.b(
+        c_2.c(source, R.id.course_lectures_swipe_refresh, "field 'courseLecturesSwipeRefresh'"), R.id.course_lectures_swipe_refresh, "field 'courseLecturesSwipeRefresh'", SwipeRefreshLayout.class);
+  }
+}

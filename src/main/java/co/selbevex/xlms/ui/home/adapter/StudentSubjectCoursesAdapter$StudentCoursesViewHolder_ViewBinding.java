@@ -1,0 +1,31 @@
+package co.selbevex.xlms.ui.home.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.selbevex.athome.R;
+
+import app.click.ButterKnifeUtils;
+
+/**
+ * Binds the heading text and the nested course list. studentCoursesRc must be a RecyclerView in
+ * item_category_with_courses.
+ */
+public class StudentSubjectCoursesAdapter$StudentCoursesViewHolder_ViewBinding implements Unbinder {
+  public StudentSubjectCoursesAdapter$StudentCoursesViewHolder_ViewBinding(StudentSubjectCoursesAdapter.StudentCoursesViewHolder target,
+      View source) {
+    target.categoryWithCourseName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.categoryWithCourseName, "field 'categoryWithCourseName'"), R.id.categoryWithCourseName, "field 'categoryWithCourseName'", TextView.class);
+    target.studentCoursesRc = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.studentCoursesRc, "field 'studentCoursesRc'"), R.id.studentCoursesRc, "field 'studentCoursesRc'", RecyclerView.class);
+  }
+
+  /**
+   * Nothing is released, so the holder keeps its view references after unbind.
+   */
+  @Override
+  public void unbind() {
+  }
+}

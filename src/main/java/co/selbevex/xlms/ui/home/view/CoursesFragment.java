@@ -1,0 +1,202 @@
+package co.selbevex.xlms.ui.home.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.n.c.m_2;
+import c.u.b.k_2;
+
+import co.selbevex.xlms.ui.home.adapter.StudentSubjectCoursesAdapter;
+import co.selbevex.xlms.utils.XlmsUtils;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.selbevex.athome.R;
+
+import app.home.callbacks.CoursesFragmentHolder;
+import app.home.listeners.CoursesPaginationListener;
+import app.home.listeners.CoursesRefreshListener;
+import app.home.listeners.SectionsView;
+
+import java.util.ArrayList;
+
+/**
+ * Course list screen. Pages are requested one at a time through the presenter, and currentPage -1
+ * means nothing has been requested yet.
+ */
+public class CoursesFragment extends m_2 implements SectionsView {
+
+    @BindView(R.id.emptyView)
+    public ConstraintLayout emptyView;
+    @BindView(R.id.networkErroreView)
+    public ConstraintLayout networkErroreView;
+    public StudentSubjectCoursesAdapter coursesAdapter;
+    @BindView(R.id.swipe_container)
+    public SwipeRefreshLayout swipe_container;
+    @BindView(R.id.allSubjectCoursesRC)
+    public ShimmerRecyclerView allCoursesRC;
+    public boolean isFirstPage = true;
+    @BindView(R.id.noDataMessage)
+    public TextView noDataMessage;
+
+    public CoursesFragmentHolder presenter = new CoursesFragmentHolder(this);
+
+    // Data Members
+    public boolean isLoading = false;
+    /**
+     * -1 means no page has been requested. loadNextPage asks for currentPage + 1, so the first
+     * request is for page 0.
+     */
+    public int currentPage = -1;
+    /**
+     * When true, s0 throws away the current list and starts paging again from page 0.
+     */
+    public boolean needsReload = false;
+
+    @Override
+    public View f0(LayoutInflater inflater, ViewGroup container,
+                   Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_cources, container, false);
+        ButterKnife.bind(this, view);
+        allCoursesRC.setItemAnimator(new k_2());
+        m();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        allCoursesRC.setLayoutManager(linearLayoutManager);
+        allCoursesRC.g(new CoursesPaginationListener(this, linearLayoutManager));
+        allCoursesRC.setItemAnimator(new k_2());
+        coursesAdapter = new StudentSubjectCoursesAdapter(new ArrayList<>(), this);
+        allCoursesRC.setAdapter(coursesAdapter);
+        swipe_container.setOnRefreshListener(new CoursesRefreshListener(this));
+        swipe_container.setBackgroundColor(Color.TRANSPARENT);
+        swipe_container.setColorSchemeResources(android.R.color.holo_blue_bright,
+                android.R.color.holo_green_light,
+                android.R.color.holo_orange_light,
+                android.R.color.holo_red_light);
+        noDataMessage.setText(R.string.no_courses);
+        // The first page is requested as soon as the view is built. currentPage is still -1 here,
+        // so the request is for page 0.
+        loadNextPage();
+        return view;
+    }
+
+    @Override
+    public void i0() {
+        N = true;
+    }
+
+    @Override
+    public void s0() {
+        N = true;
+        // Clear the adapter and set currentPage back to -1 before calling loadNextPage. Otherwise
+        // the request continues from the old page number instead of page 0.
+        if (needsReload) {
+            this.coursesAdapter.clear();
+            isLoading = false;
+            isFirstPage = true;
+            swipe_container.setRefreshing(false);
+            currentPage = -1;
+            loadNextPage();
+        }
+    }
+
+    public final void loadNextPage() {
+        // Only the first request calls s0 on the list. Later pages leave the rows already shown in
+        // place.
+        if (currentPage == -1) {
+            allCoursesRC.s0();
+        }
+        presenter.loadCourses(currentPage + 1);
+    }
+
+
+    @Override
+    public void setPageState(int pageState) {
+        // Whatever pageState is, this uses mode 1, so an empty list shows the empty view and not
+        // the network error view.
+        XlmsUtils.dismissProgressDialog();
+        updateViewState(1);
+    }
+
+    @Override
+    public void Z(Context context) {
+        super.Z(context);
+    }
+
+    @Override
+    public void c0(Bundle savedInstanceState) {
+        super.c0(savedInstanceState);
+    }
+
+    @Override
+    public void showLoading() {
+        // The first request (currentPage -1) shows no progress dialog; only later pages do.
+        if (currentPage != -1) {
+            XlmsUtils.showProgressDialog(m(), R(R.string.loading));
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        XlmsUtils.dismissProgressDialog();
+        // This uses mode 2, so an empty list here shows the network error view.
+        updateViewState(2);
+    }
+
+    @Override
+    public void showContent() {
+        XlmsUtils.dismissProgressDialog();
+    }
+
+    // Mode 2 shows the network error view when the list is empty
+    public final void updateViewState(int viewMode) {
+        // A non-empty list always hides both placeholder views. An empty list shows the empty view
+        // for any mode other than 2.
+        try {
+            allCoursesRC.r0();
+            // A failure while stopping the refresh spinner is swallowed, so the visibility below
+            // is still updated.
+            try {
+                if (swipe_container.m) {
+                    swipe_container.setRefreshing(false);
+                }
+            } catch (Exception ignored) {
+
+            }
+            if (coursesAdapter.a() > 0) {
+                allCoursesRC.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.GONE);
+            } else {
+                if (viewMode == 2) {
+                    allCoursesRC.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
+                    networkErroreView.setVisibility(View.VISIBLE);
+                    // Return early so the network error view is not hidden again at the end of the
+                    // method.
+                    return;
+                }
+                allCoursesRC.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            }
+
+            networkErroreView.setVisibility(View.GONE);
+        } catch (Exception e) {
+            // If anything above throws, fall back to showing the list and hiding both placeholder
+            // views.
+            allCoursesRC.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+            networkErroreView.setVisibility(View.GONE);
+        }
+    }
+}

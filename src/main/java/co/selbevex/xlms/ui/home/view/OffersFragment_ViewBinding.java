@@ -1,0 +1,29 @@
+package co.selbevex.xlms.ui.home.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.selbevex.athome.R;
+
+import app.click.c_2;
+
+public class OffersFragment_ViewBinding implements Unbinder {
+
+    /**
+     * Each field is looked up by id and checked against its class. The ids must exist in
+     * fragment_offers with these types.
+     */
+    public OffersFragment_ViewBinding(OffersFragment target, View source) {
+        target.emptyView = c_2.b(c_2.c(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+        target.networkErroreView = c_2.b(c_2.c(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+        target.swipe_container = c_2.b(c_2.c(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+        target.allOffersRC = c_2.b(c_2.c(source, R.id.allOffersRC, "field 'allOffersRC'"), R.id.allOffersRC, "field 'allOffersRC'", ShimmerRecyclerView.class);
+        target.noDataMessage = c_2.b(c_2.c(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    }
+}

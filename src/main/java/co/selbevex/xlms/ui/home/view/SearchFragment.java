@@ -1,0 +1,298 @@
+package co.selbevex.xlms.ui.home.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.n.c.m_2;
+import c.u.b.k_2;
+
+import co.selbevex.xlms.model.data.dto.SavedWordsDTO;
+import co.selbevex.xlms.ui.home.adapter.SearchCourseAdapter;
+import co.selbevex.xlms.utils.XlmsUtils;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+
+import app.learning.core.data.ApiManager;
+import app.learning.core.ui.search.presenter.SearchCompleteAction;
+import app.home.callbacks.SearchErrorLogConsumer;
+import app.home.callbacks.SearchPageLoadConsumer;
+import app.home.callbacks.SearchPresenter;
+import app.learning.core.ui.search.presenter.SearchSubscribeConsumer;
+import app.learning.core.ui.search.presenter.SilentErrorConsumer;
+import app.home.listeners.SearchClickListener;
+import app.home.listeners.SearchFocusChangeListener;
+import app.home.listeners.SearchKeywordAdapter;
+import app.home.listeners.SearchPaginationListener;
+import app.home.listeners.SearchRefreshListener;
+import app.home.listeners.SearchView;
+
+import i.b.x.a.a;
+
+import java.util.ArrayList;
+
+/**
+ * Search screen that loads courses matching searchQuery page by page into allCoursesRC. The
+ * SearchView callbacks choose whether the list, the empty view or the network error view is shown.
+ */
+public class SearchFragment extends m_2 implements SearchView {
+
+    @BindView(com.selbevex.athome.R.id.etSearch)
+    public AutoCompleteTextView etSearch;
+    @BindView(com.selbevex.athome.R.id.searchCourse)
+    public ImageView searchCourse;
+    public SearchKeywordAdapter presenter;
+    public boolean firstLoad = true;
+    @BindView(com.selbevex.athome.R.id.emptyView)
+    public ConstraintLayout emptyView;
+    @BindView(com.selbevex.athome.R.id.networkErroreView)
+    public ConstraintLayout networkErroreView;
+    @BindView(com.selbevex.athome.R.id.swipe_container)
+    public SwipeRefreshLayout swipe_container;
+    @BindView(com.selbevex.athome.R.id.allCoursesRC)
+    public ShimmerRecyclerView allCoursesRC;
+
+    public SearchCourseAdapter courseAdapter;
+    public SearchPresenter searchPresenter = new SearchPresenter(this);
+    public boolean dataLoaded = false, loadingMore;
+    /**
+     * -1 means no page has been loaded yet. loadCourses asks for pageIndex + 1, so the first
+     * request is for page 0.
+     */
+    public int pageIndex = -1;
+    public boolean needsReload = false;
+    @BindView(com.selbevex.athome.R.id.noDataMessage)
+    public TextView noDataMessage;
+
+    public String searchQuery = "";
+
+    public SearchFragment() {
+    }
+
+    @Override
+    public void c0(Bundle savedInstanceState) {
+        super.c0(savedInstanceState);
+    }
+
+    @Override
+    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(com.selbevex.athome.R.layout.fragment_search, container, false);
+        ButterKnife.bind(this, view);
+        try {
+
+            allCoursesRC.r0();
+            searchCourse.setOnClickListener(new SearchClickListener(this));
+            etSearch.setOnFocusChangeListener(new SearchFocusChangeListener(this));
+            try {
+                // With a threshold of 1, suggestions can appear after the first typed character.
+                etSearch.setThreshold(1);
+            } catch (Exception e) {
+            }
+            allCoursesRC.setItemAnimator(new k_2());
+            LinearLayoutManager llm = new LinearLayoutManager(m(), LinearLayoutManager.VERTICAL, false);
+            allCoursesRC.setLayoutManager(llm);
+            allCoursesRC.g(new SearchPaginationListener(this, llm));
+            allCoursesRC.setItemAnimator(new k_2());
+            courseAdapter = new SearchCourseAdapter(new ArrayList<>(), this);
+            allCoursesRC.setAdapter(courseAdapter);
+            swipe_container.setOnRefreshListener(new SearchRefreshListener(this));
+            swipe_container.setBackgroundColor(Color.TRANSPARENT);
+            swipe_container.setColorSchemeResources(android.R.color.holo_blue_bright,
+                    android.R.color.holo_green_light,
+                    android.R.color.holo_orange_light,
+                    android.R.color.holo_red_light);
+            noDataMessage.setText(com.selbevex.athome.R.string.no_courses);
+            searchPresenter.fetchSavedWords(" ");
+
+        } catch (Exception e) {
+
+        }
+        return view;
+    }
+
+    @Override
+    public void i0() {
+        N = true;
+    }
+
+
+    /**
+     * Requests the page after pageIndex for the current searchQuery. allCoursesRC.s0() runs only
+     * before the first page.
+     */
+    public final void loadCourses() {
+        if (pageIndex == -1) {
+            allCoursesRC.s0();
+        }
+
+        // This is set before subscribing, so setPageState and hideLoading see a pending request
+        // and mark dataLoaded when it ends.
+        requestInFlight = true;
+        ApiManager.getInstance().apiService.searchCourses(searchQuery, pageIndex + 1)
+                .subscribeOn(i.b.e0.a.b)
+                .observeOn(a.a())
+                .doOnSubscribe(new SearchSubscribeConsumer(searchPresenter))
+                .doOnError(new SearchErrorLogConsumer(searchPresenter))
+                .doOnComplete(new SearchCompleteAction(searchPresenter))
+                .subscribe(new SearchPageLoadConsumer(searchPresenter), SilentErrorConsumer.INSTANCE);
+    }
+
+    public boolean requestInFlight = false;
+
+    @Override
+    public void s0() {
+        N = true;
+
+        // A reload clears the adapter and resets paging to -1, so loadCourses starts again from
+        // page 0 with an empty list.
+        if (needsReload) {
+            courseAdapter.clear();
+            dataLoaded = false;
+            firstLoad = true;
+            // This stops any swipe spinner before the fresh first page is requested.
+            swipe_container.setRefreshing(false);
+            pageIndex = -1;
+            loadCourses();
+        }
+    }
+
+    /**
+     * updateViews always gets 1 here. With an empty adapter this shows the empty view, never the
+     * network error view.
+     */
+    @Override
+    public void setPageState(int pageState) {
+
+        try {
+            allCoursesRC.r0();
+        } catch (Exception e) {
+        }
+        // Update UI variables
+        updateViews(1);
+        // Data finished loading
+        if (requestInFlight) {
+            requestInFlight = false;
+            dataLoaded = true;
+            // Returning here skips hideLoadingDialog, so the dialog is hidden only when no request
+            // was pending.
+            return;
+        }
+        XlmsUtils.hideLoadingDialog();
+    }
+
+    /**
+     * A non-empty adapter always shows the list, whatever the state. With no items, state 2 shows
+     * the network error view and any other state shows the empty view.
+     */
+    public final void updateViews(int pageState) {
+
+        //hide the refreshing icon
+        try {
+
+            allCoursesRC.r0();
+            try {
+
+                if (swipe_container.m)
+                    swipe_container.setRefreshing(false);
+
+            } catch (Exception e) {
+            }
+
+            if (courseAdapter.getItemCount() > 0) {
+                //show the view when there are data to load in the adapter
+                allCoursesRC.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.GONE);
+            } else {
+                // state 2 means the load failed, any other state shows the empty view
+                if (pageState == 2) {
+                    allCoursesRC.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
+                    networkErroreView.setVisibility(View.VISIBLE);
+                    return;
+                }
+                allCoursesRC.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            }
+            networkErroreView.setVisibility(View.GONE);
+
+        } catch (Exception e) {
+            // If anything above throws, the list is shown and both other views are hidden.
+            allCoursesRC.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+            networkErroreView.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Error code 24 shows process_not_completed; every other code shows try_again.
+     */
+    public void showErrorMessage(int error) {
+        XlmsUtils.hideLoadingDialog();
+        Context context;
+        int messageId;
+        if (error == 24) {
+            context = m();
+            messageId = com.selbevex.athome.R.string.process_not_completed;
+        } else {
+            context = m();
+            messageId = com.selbevex.athome.R.string.try_again;
+        }
+        String message = R(messageId);
+        // value not used
+        int unused = g.l.a.a.a.a;
+        XlmsUtils.showToast(context, message, 3);
+    }
+
+    @Override
+    public void Z(Context context) {
+        super.Z(context);
+    }
+
+    @Override
+    public void showLoading() {
+        // No dialog is shown while pageIndex is still -1, that is, before any page has loaded.
+        if (pageIndex != -1) {
+            XlmsUtils.showLoadingDialog(m(), R(com.selbevex.athome.R.string.loading));
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        XlmsUtils.hideLoadingDialog();
+        try {
+
+            allCoursesRC.r0();
+        } catch (Exception e) {
+        }
+        // State 2 means an empty adapter shows the network error view rather than the empty view.
+        updateViews(2);
+        // Data finished loading
+        if (requestInFlight) {
+            requestInFlight = false;
+            dataLoaded = true;
+        }
+    }
+
+    @Override
+    public void showContent() {
+        XlmsUtils.hideLoadingDialog();
+    }
+
+    public SavedWordsDTO savedWords;
+    public int retryCount;
+}

@@ -1,0 +1,133 @@
+package co.selbevex.xlms.ui.home.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.u.b.k_2;
+
+import co.selbevex.xlms.model.data.dto.CategoryDTO;
+import co.selbevex.xlms.model.data.dto.SectionsDTO;
+import co.selbevex.xlms.ui.home.adapter.HomeCategoryAdapter;
+import co.selbevex.xlms.utils.Constants;
+
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.selbevex.athome.R;
+
+import app.security.screen.ImageLoader;
+
+import g.m.a.u;
+import g.m.a.y;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one row per section: its name, its image loaded from sectionImagesUrl plus the section's
+ * image name, and a nested flexbox list of its categories.
+ */
+public class SectionWithCategoriesAdapter extends RecyclerView.Adapter   {
+
+    public HomeSectionsFragment fragment;
+    public ArrayList<SectionsDTO> sections;
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SectionWithCategoryViewHolder sectionWithCategoryViewHolder = (SectionWithCategoryViewHolder)holder;
+        SectionsDTO oneSection = sections.get(position);
+        // A null section leaves the holder's views as they were last bound.
+        if (oneSection != null){
+            try{
+
+                sectionWithCategoryViewHolder.SectionName.setText(oneSection.getName());
+                // The image URL is the base URL followed directly by getImage(). The placeholder
+                // drawable is set for both the loading and the failure case.
+                y imageLoaderRequest = u.d().e(Constants.sectionImagesUrl + oneSection.getImage());
+                imageLoaderRequest.b(R.drawable.image_placeholder);
+                imageLoaderRequest.f(R.drawable.image_placeholder);
+                imageLoaderRequest.e(sectionWithCategoryViewHolder.imageLoader);
+                setupCategories(oneSection.getCategories(),sectionWithCategoryViewHolder.allCategoriesRC);
+
+            }catch (Exception e){
+                // A failure part way through leaves whatever was already set on the row.
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v  = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section_with_category,
+                parent,false);
+        return new SectionWithCategoryViewHolder(v);
+    }
+
+    /**
+     * A null category list becomes an empty one, so HomeCategoryAdapter never gets null. Every
+     * bind builds a new layout manager and adapter for the nested list.
+     */
+    public final void setupCategories(List<CategoryDTO> mCategory, RecyclerView allCategoriesRC){
+
+        if(mCategory == null){
+            mCategory = new ArrayList<>();
+        }
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.m());
+        flexboxLayoutManager.D1(FlexDirection.ROW);
+        // center the items on each line
+        if (flexboxLayoutManager.u != JustifyContent.CENTER) {
+            flexboxLayoutManager.u = JustifyContent.CENTER;
+            flexboxLayoutManager.P0();
+        }
+        flexboxLayoutManager.E1(FlexWrap.WRAP);
+        flexboxLayoutManager.C1(AlignItems.CENTER);
+        allCategoriesRC.setLayoutManager(flexboxLayoutManager);
+        allCategoriesRC.setItemAnimator(new k_2());
+        allCategoriesRC.setAdapter(new HomeCategoryAdapter(mCategory,fragment));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null sections list counts as zero rows.
+        try {
+            return sections.size();
+        }catch(Exception e){
+            return 0;
+        }
+    }
+
+    public SectionWithCategoriesAdapter( ArrayList<SectionsDTO> sections, HomeSectionsFragment fragment){
+        this.sections = sections;
+        this.fragment = fragment;
+    }
+
+    public class SectionWithCategoryViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.SectionName)
+        public TextView SectionName;
+        @BindView(R.id.allCategoriesRC)
+        public RecyclerView allCategoriesRC;
+        public ImageLoader imageLoader;
+        @BindView(R.id.SectionImage)
+        public CircularImageView SectionImage;
+
+        public SectionWithCategoryViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            // This must follow ButterKnife.bind, because SectionImage is null until then.
+            imageLoader = new ImageLoader(SectionImage, R.drawable.image_placeholder);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package co.selbevex.xlms.ui.rechargeMyBalanceMyFatorah.paymentValue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import butterknife.Unbinder;
+
+import com.selbevex.athome.R;
+
+import app.click.c_2;
+
+public class AddPaymentValueFragment_ViewBinding implements Unbinder {
+    /**
+     * Fills closeDialog, confirm_button and monyValue from the inflated view.
+     * fragment_add_payment_value must hold all three ids with matching types.
+     */
+    public AddPaymentValueFragment_ViewBinding(AddPaymentValueFragment fragment, View view) {
+        fragment.closeDialog = (ImageView) c_2.b(c_2.c(view, R.id.closeDialog, "field 'closeDialog'"), R.id.closeDialog, "field 'closeDialog'", ImageView.class);
+        fragment.confirm_button = (AppCompatButton) c_2.b(c_2.c(view, R.id.confirm_button, "field 'confirm_button'"), R.id.confirm_button, "field 'confirm_button'", AppCompatButton.class);
+        fragment.monyValue = (EditText) c_2.b(c_2.c(view, R.id.monyValue, "field 'monyValue'"), R.id.monyValue, "field 'monyValue'", EditText.class);
+    }
+
+    /**
+     * Empty, so the fields keep their views after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,43 @@
+package co.selbevex.xlms.ui.subCategory.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.selbevex.athome.R;
+
+import app.click.c_2;
+
+/**
+ * Each field is bound from source by id with its expected type. Each call repeats the id along
+ * with a label that names the field, so keep all three in step when renaming a field or an id.
+ */
+public class SubCategoryActivity_ViewBinding implements Unbinder {
+    public SubCategoryActivity_ViewBinding(SubCategoryActivity target, View source) {
+        target.toolbar = c_2.b(
+                c_2.c(source,R.id.toolbar ,"field 'toolbar'"),
+                R.id.toolbar ,"field 'toolbar'",Toolbar.class);
+        target.emptyView = c_2.b(c_2.c(source,
+                R.id.emptyView ,"field 'emptyView'"),
+                R.id.emptyView ,"field 'emptyView'",ConstraintLayout.class);
+        target.networkErroreView = c_2.b(c_2.c(source,
+                R.id.networkErroreView ,"field 'networkErroreView'"),
+                R.id.networkErroreView ,"field 'networkErroreView'",ConstraintLayout.class);
+        target.swipe_container = c_2.b(c_2.c(source,
+                R.id.swipe_container ,"field 'swipe_container'"),
+                R.id.swipe_container ,"field 'swipe_container'",SwipeRefreshLayout.class);
+        target.allCategoriesRC = c_2.b(c_2.c(source,
+                R.id.allCategoriesRC ,"field 'allCategoriesRC'"),
+                R.id.allCategoriesRC ,"field 'allCategoriesRC'",RecyclerView.class);
+        target.noDataMessage = c_2.b(c_2.c(source,
+                R.id.noDataMessage ,"field 'noDataMessage'"),
+                R.id.noDataMessage ,"field 'noDataMessage'",TextView.class);
+    }
+
+}

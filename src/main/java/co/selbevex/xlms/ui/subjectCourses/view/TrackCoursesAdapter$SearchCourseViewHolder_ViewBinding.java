@@ -1,0 +1,26 @@
+package co.selbevex.xlms.ui.subjectCourses.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.selbevex.athome.R;
+
+import app.click.c_2;
+
+public class TrackCoursesAdapter$SearchCourseViewHolder_ViewBinding implements Unbinder {
+
+    /**
+     * Binds the view holder's views from the given source view.
+     */
+    public TrackCoursesAdapter$SearchCourseViewHolder_ViewBinding(TrackCoursesAdapter.SearchCourseViewHolder target, View source) {
+        target.searchCourseImage = c_2.b(c_2.c(source, R.id.searchCourseImage, "field 'searchCourseImage'"), R.id.searchCourseImage, "field 'searchCourseImage'", ImageView.class);
+        target.searchCourseName = c_2.b(c_2.c(source, R.id.searchCourseName, "field 'searchCourseName'"), R.id.searchCourseName, "field 'searchCourseName'", TextView.class);
+        target.searchCourseTeacher = c_2.b(c_2.c(source, R.id.searchCourseTeacher, "field 'searchCourseTeacher'"), R.id.searchCourseTeacher, "field 'searchCourseTeacher'", TextView.class);
+        target.searchCoursePrice = c_2.b(c_2.c(source, R.id.searchCoursePrice, "field 'searchCoursePrice'"), R.id.searchCoursePrice, "field 'searchCoursePrice'", TextView.class);
+        target.searchCourseFree = c_2.b(c_2.c(source, R.id.searchCourseFree, "field 'searchCourseFree'"), R.id.searchCourseFree, "field 'searchCourseFree'", TextView.class);
+    }
+
+}
