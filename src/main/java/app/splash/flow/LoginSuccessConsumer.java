@@ -47,8 +47,8 @@ public final class LoginSuccessConsumer implements i.b.a0.f_2 {
                 // Any exception here is swallowed, so success handling still reaches the final
                 // view check.
                 try {
-                    App.m = loginDTO.getCurrency();
-                    App.l = loginDTO.getCurrencyLT();
+                    App.primaryCurrency = loginDTO.getCurrency();
+                    App.secondaryCurrency = loginDTO.getCurrencyLT();
                     splashActivity.subscribeToNotifications();
                 } catch (Exception e) {
                 }

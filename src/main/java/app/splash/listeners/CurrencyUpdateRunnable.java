@@ -20,8 +20,8 @@ public final class CurrencyUpdateRunnable implements Runnable {
         SplashActivity splashActivity = this.activity;
         LoginDTO loginDTO = splashActivity.loginData;
         try {
-            App.m = loginDTO.getCurrency();
-            App.l = loginDTO.getCurrencyLT();
+            App.primaryCurrency = loginDTO.getCurrency();
+            App.secondaryCurrency = loginDTO.getCurrencyLT();
             splashActivity.subscribeToNotifications();
         } catch (Exception e) {
         }

@@ -26,11 +26,11 @@ public class PrefsManager {
     }
 
     /**
-     * Built on first call from App.context, which must already be set by then.
+     * Built on first call from App.appContext, which must already be set by then.
      */
     public static PrefsManager getInstance() {
         if (instance == null) {
-            instance = new PrefsManager(App.context);
+            instance = new PrefsManager(App.appContext);
         }
         return instance;
     }

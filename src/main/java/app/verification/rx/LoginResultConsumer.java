@@ -37,8 +37,8 @@ public final class LoginResultConsumer implements Consumer {
             if (it.getModel() == null || !((LoginDTO) it.getModel()).isVerified()) {
                 XlmsUtils.showMessage(activity, activity.getResources().getString(R.string.try_again), 3);
             } else {
-                App.currency = ((LoginDTO) it.getModel()).getCurrency();
-                App.currencyLT = ((LoginDTO) it.getModel()).getCurrencyLT();
+                App.primaryCurrency = ((LoginDTO) it.getModel()).getCurrency();
+                App.secondaryCurrency = ((LoginDTO) it.getModel()).getCurrencyLT();
                 activity.loginDTO = (LoginDTO) it.getModel();
                 VerificationPresenter activityPresenter = activity.presenter;
                 LoginDTO user = (LoginDTO) it.getModel();

@@ -53,7 +53,7 @@ class WalletLoadConsumer implements Consumer<ObjectModel<TransactionDTO>> {
                 // The page counter advances only when a page is actually applied.
                 activity.currentPage++;
                 activity.totalBalance.setText(transactionDTOObjectModel.getModel().getTotalBalance() + " "
-                        + (a_2.b() ? App.balanceUnit : App.balanceUnitAlt));
+                        + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
                 // allow the next page request after a short delay
                 new Handler().postDelayed(new MarkLoadedRunnable(activity), 2000L);
                 StudentTransactionsAdapter adapter = activity.adapter;

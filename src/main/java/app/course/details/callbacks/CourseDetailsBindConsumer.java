@@ -118,9 +118,9 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
                     // currency label.
                     priceText.append(cda.course.getPreviousCost()).append(" ");
                     if (!c.t.a.a_2.b()) {
-                        currency = App.defaultCurrencyLabel;
+                        currency = App.secondaryCurrency;
                     } else {
-                        currency = App.currencyLabel;
+                        currency = App.primaryCurrency;
                     }
 
                     priceText.append(currency);
@@ -150,9 +150,9 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
                     priceText.append(cda.course.getPreviousCost()).append(" ");
                     String previousCurrency;
                     if (!c.t.a.a_2.b()) {
-                        previousCurrency = App.defaultCurrencyLabel;
+                        previousCurrency = App.secondaryCurrency;
                     } else {
-                        previousCurrency = App.currencyLabel;
+                        previousCurrency = App.primaryCurrency;
                     }
 
                     priceText.append(previousCurrency);
@@ -162,9 +162,9 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
                     priceText = new StringBuilder();
                     priceText.append(cda.course.getCurrentCost()).append(" ");
                     if (!c.t.a.a_2.b()) {
-                        currency = App.defaultCurrencyLabel;
+                        currency = App.secondaryCurrency;
                     } else {
-                        currency = App.currencyLabel;
+                        currency = App.primaryCurrency;
                     }
 
                     priceText.append(currency);
@@ -176,9 +176,9 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
                     priceText = new StringBuilder();
                     priceText.append(cda.course.getCurrentCost()).append(" ");
                     if (!c.t.a.a_2.b()) {
-                        currency = App.defaultCurrencyLabel;
+                        currency = App.secondaryCurrency;
                     } else {
-                        currency = App.currencyLabel;
+                        currency = App.primaryCurrency;
                     }
 
                     priceText.append(currency);

@@ -55,8 +55,8 @@ public class mFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 // Set only when still null, so an existing context is kept. A failure here is
                 // ignored and the activity still opens.
-                if (App.context == null)
-                    App.context = getApplicationContext();
+                if (App.appContext == null)
+                    App.appContext = getApplicationContext();
             } catch (Exception e) {
             }
 

@@ -204,7 +204,7 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                 AddNewQuestionFragment addNewQuestionFragment = target;
                 // Throws NullPointerException when the target is null, before any view is touched.
                 Objects.requireNonNull(addNewQuestionFragment);
-                Context appContext = App.context;
+                Context appContext = App.appContext;
                 addNewQuestionFragment.startRecording.setVisibility(View.VISIBLE);
                 addNewQuestionFragment.stopRecording.setVisibility(View.GONE);
                 // The play container is shown after recording stops so the new clip can be played

@@ -70,19 +70,19 @@ public class EnrollrFragment extends DialogFragment implements EnrollCallbacks {
 
             byuDone.setOnClickListener(new PromoCodeClickListener(this));
             // The currency label for every price shown here is chosen by a_2.b().
-            enrollPrice.setText(course.getPreviousCost() + " " + (a_2.b() ? App.currencyLabel : App.altCurrencyLabel));
+            enrollPrice.setText(course.getPreviousCost() + " " + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
             try {
                 // The strike-through flag is OR'd in so the text view's existing paint flags stay
                 // set.
                 oldPrice.setPaintFlags(oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } catch (Exception e) {
             }
-            enrollPrice.setText(course.getCurrentCost() + " " + (a_2.b() ? App.currencyLabel : App.altCurrencyLabel));
+            enrollPrice.setText(course.getCurrentCost() + " " + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
             // The old price appears only when it is higher. For example, previous 200 and current
             // 150 shows a struck-through 200, while equal costs hide it.
             oldPrice.setVisibility(course.getPreviousCost() > course.getCurrentCost() ? View.VISIBLE : View.GONE);
             if (course.getPreviousCost() > course.getCurrentCost()) {
-                oldPrice.setText(course.getPreviousCost() + " " + (a_2.b() ? App.currencyLabel : App.altCurrencyLabel));
+                oldPrice.setText(course.getPreviousCost() + " " + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
 
             }
             // Shows, for example, "12 " followed by the videos string.

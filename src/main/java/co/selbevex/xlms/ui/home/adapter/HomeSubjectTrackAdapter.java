@@ -60,7 +60,7 @@ public class HomeSubjectTrackAdapter extends RecyclerView.Adapter<HomeSubjectTra
                 // Only a positive total is shown as a price, e.g. 150 gives "150 " plus one of the
                 // two currency strings chosen by a_2.b(). Zero or less shows the free label.
                 if (subjectDTO.getTotalPrice() > 0) {
-                    holder.trackSumPrice.setText(subjectDTO.getTotalPrice() + " " + (a_2.b() ? App.currencyLocalized : App.currencyDefault));
+                    holder.trackSumPrice.setText(subjectDTO.getTotalPrice() + " " + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
                 } else {
                     holder.trackSumPrice.setText(fragment.R(R.string.free_course));
                 }

@@ -103,7 +103,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersAdap
      */
     public final void bindPrices(TextView offerLastPriceTxt, TextView offerCurrencyTxt, TextView offerDiscountTxt, double costPrevious, double costCurrent) {
 
-        offerCurrencyTxt.setText(a_2.b() ? App.currencyLocalized : App.currencyDefault);
+        offerCurrencyTxt.setText(a_2.b() ? App.primaryCurrency : App.secondaryCurrency);
         offerCurrencyTxt.setVisibility(View.GONE);
 
         // This is an exact comparison, so 0.001 counts as a paid price.
@@ -121,13 +121,13 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersAdap
                 // currency and two spaces.
                 offerLastPriceTxt.setText(
                         "  " + String.format(Locale.ENGLISH, "%.2f", costCurrent) + " " +
-                                (a_2.b() ? App.currencyLocalized : App.currencyDefault) + "  "
+                                (a_2.b() ? App.primaryCurrency : App.secondaryCurrency) + "  "
                 );
                 offerDiscountTxt.setVisibility(View.GONE);
             } else {
                 offerLastPriceTxt.setText(
                         "  " + String.format(Locale.ENGLISH, "%.2f", costCurrent) + " " +
-                                (a_2.b() ? App.currencyLocalized : App.currencyDefault) + "  "
+                                (a_2.b() ? App.primaryCurrency : App.secondaryCurrency) + "  "
                 );
 
                 // Worked example: previous 200 and current 150 give a difference of 50, and 50 /

@@ -136,11 +136,11 @@ public class SearchCourseAdapter extends RecyclerView.Adapter {
             coursePrice.setVisibility(View.VISIBLE);
             // Locale.ENGLISH keeps a dot decimal separator and Western digits whatever the device
             // locale is; only the currency suffix follows the Arabic check.
-            coursePrice.setText(String.format(Locale.ENGLISH, "%.2f", currentCost) + " " + (LocaleUtils.isArabic() ? App.currencyAr : App.currencyEn));
+            coursePrice.setText(String.format(Locale.ENGLISH, "%.2f", currentCost) + " " + (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency));
             courseOfferPercentage.setVisibility(View.GONE);
         } else {
             coursePrice.setVisibility(View.VISIBLE);
-            coursePrice.setText(String.format(Locale.ENGLISH, "%.2f", currentCost) + " "+ (LocaleUtils.isArabic() ? App.currencyAr : App.currencyEn));
+            coursePrice.setText(String.format(Locale.ENGLISH, "%.2f", currentCost) + " "+ (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency));
             // Example: previous 200 and current 150 give (200 - 150) / 200 * 100 = 25, shown as
             // "25.00 % ".
             float percentage = ((float) previousCost - (float) currentCost) / (float) previousCost * 100;

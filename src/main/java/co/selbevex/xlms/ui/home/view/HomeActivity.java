@@ -160,8 +160,8 @@ public class HomeActivity extends BaseLocaleActivity
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
         try {
             LoginDTO loginDTO = UserSessionStore.getInstance().getUser();
-            App.m = loginDTO.getCurrency();
-            App.l = loginDTO.getCurrencyLT();
+            App.primaryCurrency = loginDTO.getCurrency();
+            App.secondaryCurrency = loginDTO.getCurrencyLT();
         } catch (Exception ignored) {
         }
 

@@ -184,8 +184,8 @@ public class ProfileFragment extends m_2 implements LoginView {
             // An id of 0 means nothing is stored or shown, only the retry message.
             if (profile.getModel().getId() != 0L) {
                 // The currency values are set globally before the cache save and the view update.
-                App.currency = profile.getModel().getCurrency();
-                App.currencyLT = profile.getModel().getCurrencyLT();
+                App.primaryCurrency = profile.getModel().getCurrency();
+                App.secondaryCurrency = profile.getModel().getCurrencyLT();
                 LoginDTO model = profile.getModel();
                 // The model is cached under the key "user_data".
                 UserSessionStore.getInstance().cache.save(model, "user_data");

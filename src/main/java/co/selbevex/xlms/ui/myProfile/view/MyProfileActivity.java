@@ -108,8 +108,8 @@ public class MyProfileActivity extends BaseLocaleActivity implements LoginView {
             // An id of 0 counts as a failed response. A null model throws and shows the same
             // try_again message.
             if (model.getModel().getId() != 0) {
-                App.currency = model.getModel().getCurrency();
-                App.currencyLT = model.getModel().getCurrencyLT();
+                App.primaryCurrency = model.getModel().getCurrency();
+                App.secondaryCurrency = model.getModel().getCurrencyLT();
                 LoginDTO updatedLogin = model.getModel();
                 // The user is saved under "user_data" before the screen is redrawn, so the stored
                 // copy matches what is displayed.

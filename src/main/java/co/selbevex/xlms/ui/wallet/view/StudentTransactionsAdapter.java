@@ -52,7 +52,7 @@ public class StudentTransactionsAdapter extends RecyclerView.Adapter {
             if (item.getAmount()>0)
                 viewHolder.tvItemTransactionValue.setTextColor(ContextCompat.getColor(activity, R.color.kelly_green));
             else viewHolder.tvItemTransactionValue.setTextColor(ContextCompat.getColor(activity, R.color.red));
-            viewHolder.tvItemTransactionValue.setText((item.getAmount()+"\n" + (a_2.b()?App.currencyPrimary:App.currencySecondary)));
+            viewHolder.tvItemTransactionValue.setText((item.getAmount()+"\n" + (a_2.b()?App.primaryCurrency:App.secondaryCurrency)));
         }catch (Exception ignored){}
 
     }
