@@ -1,6 +1,6 @@
 package com.cybefen.sdk.model.paymentstatus;
 
-import app.collections.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MFGetPaymentStatusRequest {
     private String Key;
@@ -13,8 +13,8 @@ public final class MFGetPaymentStatusRequest {
     public MFGetPaymentStatusRequest(String invoiceId, String paymentId) {
         // Both fields start as empty strings here and keep that value when both IDs are non-empty.
         this();
-        h_2.f(invoiceId, "invoiceId");
-        h_2.f(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         // The invoice ID is checked first, so two empty IDs give key type "PaymentId" with an
         // empty key.
         if (invoiceId.length() == 0) {
@@ -37,7 +37,7 @@ public final class MFGetPaymentStatusRequest {
     }
 
     public final void setKey(String key) {
-        h_2.f(key, "<set-?>");
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.Key = key;
     }
 
@@ -46,7 +46,7 @@ public final class MFGetPaymentStatusRequest {
     }
 
     public final void setKeyType(String keyType) {
-        h_2.f(keyType, "<set-?>");
+        Intrinsics.checkNotNullParameter(keyType, "<set-?>");
         this.KeyType = keyType;
     }
 }

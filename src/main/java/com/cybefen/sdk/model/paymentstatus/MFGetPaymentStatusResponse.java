@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.collections.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the status reply onto this class. Each field is read from the JSON key named in its
@@ -60,24 +60,24 @@ public final class MFGetPaymentStatusResponse {
     private List<? extends InvoiceTransaction> invoiceTransactions;
 
     /**
-     * Every argument except invoiceId and invoiceValue goes through h_2.f before any field is set.
+     * Every argument except invoiceId and invoiceValue goes through Intrinsics.checkNotNullParameter before any field is set.
      * Both lists are stored as the given references, not copied, so later changes to them show
      * through the getters.
      */
     public MFGetPaymentStatusResponse(Integer invoiceId, String invoiceStatus, String invoiceReference, String customerReference, String createdDate, String expiryDate, Double invoiceValue, String comments, String customerName, String customerMobile, String customerEmail, String userDefinedField, String invoiceDisplayValue, List<? extends InvoiceItem> invoiceItems, List<? extends InvoiceTransaction> invoiceTransactions) {
-        h_2.f(invoiceStatus, "invoiceStatus");
-        h_2.f(invoiceReference, "invoiceReference");
-        h_2.f(customerReference, "customerReference");
-        h_2.f(createdDate, "createdDate");
-        h_2.f(expiryDate, "expiryDate");
-        h_2.f(comments, "comments");
-        h_2.f(customerName, "customerName");
-        h_2.f(customerMobile, "customerMobile");
-        h_2.f(customerEmail, "customerEmail");
-        h_2.f(userDefinedField, "userDefinedField");
-        h_2.f(invoiceDisplayValue, "invoiceDisplayValue");
-        h_2.f(invoiceItems, "invoiceItems");
-        h_2.f(invoiceTransactions, "invoiceTransactions");
+        Intrinsics.checkNotNullParameter(invoiceStatus, "invoiceStatus");
+        Intrinsics.checkNotNullParameter(invoiceReference, "invoiceReference");
+        Intrinsics.checkNotNullParameter(customerReference, "customerReference");
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(comments, "comments");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(customerMobile, "customerMobile");
+        Intrinsics.checkNotNullParameter(customerEmail, "customerEmail");
+        Intrinsics.checkNotNullParameter(userDefinedField, "userDefinedField");
+        Intrinsics.checkNotNullParameter(invoiceDisplayValue, "invoiceDisplayValue");
+        Intrinsics.checkNotNullParameter(invoiceItems, "invoiceItems");
+        Intrinsics.checkNotNullParameter(invoiceTransactions, "invoiceTransactions");
         this.invoiceId = invoiceId;
         this.invoiceStatus = invoiceStatus;
         this.invoiceReference = invoiceReference;
