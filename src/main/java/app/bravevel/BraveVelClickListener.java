@@ -6,6 +6,7 @@ import co.selbevex.xlms.ui.rechargeMyBalanceZentaRex.view.RechargeMyBalanceZenta
 import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
+import com.shashank.sony.fancytoastlib.FancyToast;
 
 import java.util.Objects;
 
@@ -19,18 +20,18 @@ public final class BraveVelClickListener implements View.OnClickListener {
         RechargeMyBalanceZentaRexActivity a = activity;
         Objects.requireNonNull(a);
         // Blank or non-numeric text makes parseDouble throw, and the catch shows the same message
-        // as a zero or negative amount. Only a positive value reaches submitAmount.
+        // as a zero or negative amount. Only a positive value reaches onAmountEntered.
         try {
             double val = Double.parseDouble(a.monyValue.getText().toString().trim());
             if (val <= 0) {
                 String message = a.getString(R.string.invalide_mony_val);
-                int ignored = g.l.a.a.a.a;
+                int ignored = FancyToast.ERROR;
                 XlmsUtils.showMessage(a, message, 3);
             } else
-                a.submitAmount(val);
+                a.onAmountEntered(val);
         } catch (Exception e) {
             String message = a.getString(R.string.invalide_mony_val);
-            int ignored = g.l.a.a.a.a;
+            int ignored = FancyToast.ERROR;
             XlmsUtils.showMessage(a, message, 3);
         }
     }

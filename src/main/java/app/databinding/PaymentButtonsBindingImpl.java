@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selbevex.athome.R;
@@ -35,13 +36,13 @@ public class PaymentButtonsBindingImpl extends PaymentButtonsBinding {
     
 
     public PaymentButtonsBindingImpl(
-             c.k.c_2 bindingComponent, View root ) {
+             DataBindingComponent bindingComponent, View root ) {
         // The 5 covers the root in slot 0 plus the four mapped buttons in slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
     }
 
     private PaymentButtonsBindingImpl(
-             c.k.c_2 bindingComponent, View root, Object[] bindings ) {
+             DataBindingComponent bindingComponent, View root, Object[] bindings ) {
       
         // Slot order differs from parameter order: slot 4, the list button, is passed first.
         super(bindingComponent, root,
@@ -53,17 +54,18 @@ public class PaymentButtonsBindingImpl extends PaymentButtonsBinding {
             this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // This is set before h(), so c() reports pending changes from the start.
+            // This is set before invalidateAll(), so hasPendingBindings() reports pending changes
+            // from the start.
             mDirtyFlags = 1L;
         }
-        h();
+        invalidateAll();
         
     }
 
 
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,9 +76,9 @@ public class PaymentButtonsBindingImpl extends PaymentButtonsBinding {
 
     
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every dirty bit, so c() returns false until something sets them again.
+            // Clears every dirty bit, so hasPendingBindings() returns false until something sets them again.
             mDirtyFlags = 0;
         }
     }

@@ -67,6 +67,12 @@ public class UserSessionStore {
         preferences.editor.putString("PaymentMethods", json).commit();
     }
 
+    public List<PaymentMethodsTypeDTO> getPaymentMethods() {
+        Type listType = new TypeToken<List<PaymentMethodsTypeDTO>>() {}.getType();
+        // The key must match the one savePaymentMethods writes; a missing key gives null.
+        return new Gson().fromJson(preferences.preferences.getString("PaymentMethods", null), listType);
+    }
+
     /**
      * A new instance is built when either field is null, so callers may get a fresh object.
      */

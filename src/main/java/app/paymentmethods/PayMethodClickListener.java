@@ -31,9 +31,9 @@ public final class PayMethodClickListener implements View.OnClickListener {
         // activity's moneyValue, and is shown under the tag "add pay".
         AddPaymentValueFragment fragment = new AddPaymentValueFragment();
         Bundle args = new Bundle();
-        fragment.L0(args);
+        fragment.setArguments(args);
         fragment.listener = c;
         fragment.initialValue = price;
-        fragment.b1(c.getSupportFragmentManager(), "add pay");
+        fragment.show(c.getSupportFragmentManager(), "add pay");
     }
 }

@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Callback for a payment attempt, where p1 is the payment id and p2 its MFResult. Only a success
@@ -40,8 +41,8 @@ public final class PaymentInitiateFunction implements Function2 {
             // progress dialog is dismissed. A Fail result or any savePayment error ends without UI
             // change.
             UserSessionStore.getInstance()
-                    .apiService.savePayment(paymentId, 1)
-                    .subscribeOn(i.b.e0.a.b)
+                    .apiService.onPaymentSuccess(paymentId, 1)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(SubscriptionStartConsumer.INSTANCE)
                     .doOnError(SilentErrorConsumer.INSTANCE)

@@ -14,8 +14,7 @@ public final class PaymentValueCancelClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         AddPaymentValueFragment f = fragment;
-        // Makes the same V0(false, false) call as the submit path, but passes no amount to the
-        // listener.
-        f.V0(false, false);
+        // Makes the same dismiss() call as the submit path, but passes no amount to the listener.
+        f.dismiss();
     }
 }

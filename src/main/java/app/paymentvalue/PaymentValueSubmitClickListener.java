@@ -7,6 +7,7 @@ import co.selbevex.xlms.ui.rechargeMyBalanceMyFatorah.paymentValue.AddPaymentVal
 import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
+import com.shashank.sony.fancytoastlib.FancyToast;
 
 public class PaymentValueSubmitClickListener implements View.OnClickListener {
 
@@ -24,20 +25,20 @@ public class PaymentValueSubmitClickListener implements View.OnClickListener {
         try {
             double val = Double.parseDouble(a.monyValue.getText().toString().trim());
             if (val <= 0) {
-                Context context = a.m();
+                Context context = a.getContext();
                 String message = a.getString(R.string.invalide_mony_val);
-                int ignored = g.l.a.a.a.a;
+                int ignored = FancyToast.ERROR;
                 XlmsUtils.showMessage(context, message, 3);
             } else {
-                // The listener receives the amount before V0 runs, and only a positive value is
+                // The listener receives the amount before dismiss runs, and only a positive value is
                 // ever passed on.
                 a.listener.onAmountEntered(val);
-                a.V0(false, false);
+                a.dismiss();
             }
         } catch (Exception e) {
-            Context context = a.m();
+            Context context = a.getContext();
             String message = a.getString(R.string.invalide_mony_val);
-            int ignored = g.l.a.a.a.a;
+            int ignored = FancyToast.ERROR;
             XlmsUtils.showMessage(context, message, 3);
         }    }
 }

@@ -13,6 +13,6 @@ public final class PdfReloadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PdfViewerActivity a = activity;
         // Retries with the file the activity already holds rather than a new one.
-        a.loadPdf(a.pdfFile);
+        a.showPdf(a.pdfFile);
     }
 }

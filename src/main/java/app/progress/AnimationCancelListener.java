@@ -1,10 +1,11 @@
 package app.progress;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-public class AnimationCancelListener extends CancelableAnimatorListener {
+public class AnimationCancelListener extends AnimatorListenerAdapter {
     public final CircularProgressIndicator indicator;
     public final double startValue;
 

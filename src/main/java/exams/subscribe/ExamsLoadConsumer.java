@@ -48,12 +48,12 @@ public final class ExamsLoadConsumer implements Consumer<ListModel<ExamDTO>> {
                 ExamAdapter adapter = activity.adapter;
                 List<ExamDTO> exams = examsList.getModel();
                 int size = exams.size();
-                int start = adapter.items.size();
+                int start = adapter.exams.size();
                 if (size > 0) {
                     try {
                         // Adds at the end, so the positions of items already shown do not change.
-                        adapter.items.addAll(adapter.items.size(), exams);
-                        adapter.notifyItemRangeInserted(start - 1, size);
+                        adapter.exams.addAll(adapter.exams.size(), exams);
+                        adapter.notifyItemRangeInserted(start, size);
                         adapter.notifyDataSetChanged();
                     } catch (Exception ignored) {
                         // the adapter keeps its current state

@@ -53,7 +53,7 @@ public final class FavoriteLoadConsumer implements Consumer<ListModel<CourseDTO>
                 if (size > 0) {
                     try {
                         // Adds at the current item count, so existing rows keep their positions.
-                        adapter.items.addAll(start, courses);
+                        adapter.courses.addAll(start, courses);
                         adapter.notifyItemRangeInserted(start, size);
                     } catch (Exception e) {
                         // If the insert fails, the whole list is redrawn instead of only the new

@@ -17,7 +17,7 @@ public final class FavoriteRefreshListener implements SwipeRefreshLayout.OnRefre
         // A failure while clearing is ignored, so the flags are still reset and the reload still
         // starts.
         try {
-            adapter.items.clear();
+            adapter.courses.clear();
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             // the adapter keeps its current state

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 import app.storage.prefs.PrefsManager;
 
 import java.util.Locale;
 
-public class BaseLocaleActivity extends j_2 {
+public class BaseLocaleActivity extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         String language;
@@ -33,10 +33,10 @@ public class BaseLocaleActivity extends j_2 {
                 }
             }
 
-            super.attachBaseContext(a_2.c(newBase, language));
+            super.attachBaseContext(LocaleUtils.wrap(newBase, language));
         } catch (Exception e) {
             // If reading the preference throws, the device language is used instead.
-            super.attachBaseContext(a_2.c(newBase, Locale.getDefault().getLanguage()));
+            super.attachBaseContext(LocaleUtils.wrap(newBase, Locale.getDefault().getLanguage()));
         }
     }
 

@@ -3,13 +3,13 @@ package app.category.presenter;
 import co.selbevex.xlms.model.data.dto.CategoryDTO;
 import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The list is handed to the view before showContent, so loading stays visible until the data is in
  * place.
  */
-public final class CategoryListConsumer implements f_2<ListModel<CategoryDTO>> {
+public final class CategoryListConsumer implements Consumer<ListModel<CategoryDTO>> {
     public final CategoryPresenter presenter;
 
     public CategoryListConsumer(final CategoryPresenter presenter) {

@@ -1,5 +1,9 @@
 package app.category.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import app.category.view.CategoryView;
@@ -21,8 +25,8 @@ public class CategoryPresenter {
     public void loadCategories(final int requestId, final long parentCategoryID) {
         UserSessionStore.getInstance().apiService
             .getCategories(requestId, parentCategoryID)
-            .subscribeOn(i.b.e0.a.b)
-            .observeOn(i.b.x.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(new CategoryLoadingConsumer(this))
             .doOnError(new CategoryErrorConsumer(this))
             .doOnComplete(new HideCategoryLoadingAction(this))

@@ -1,12 +1,12 @@
 package app.category.presenter;
 
-import i.b.a0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that replaces the loading state with content once the category stream
  * finishes.
  */
-public final class HideCategoryLoadingAction implements a {
+public final class HideCategoryLoadingAction implements Action {
     public final CategoryPresenter presenter;
 
     public HideCategoryLoadingAction(final CategoryPresenter presenter) {

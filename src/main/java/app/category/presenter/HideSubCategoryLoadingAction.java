@@ -1,12 +1,12 @@
 package app.category.presenter;
 
-import i.b.a0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that replaces the loading state with content once the subcategory stream
  * finishes.
  */
-public final class HideSubCategoryLoadingAction implements a {
+public final class HideSubCategoryLoadingAction implements Action {
     public final SubCategoryPresenter presenter;
 
     public HideSubCategoryLoadingAction(final SubCategoryPresenter presenter) {

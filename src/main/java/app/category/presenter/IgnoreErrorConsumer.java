@@ -1,8 +1,8 @@
 package app.category.presenter;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class IgnoreErrorConsumer implements f_2<Throwable> {
+public final class IgnoreErrorConsumer implements Consumer<Throwable> {
     /**
      * Shared stateless instance that absorbs the error after doOnError has shown it.
      */

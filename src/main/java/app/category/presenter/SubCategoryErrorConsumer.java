@@ -2,12 +2,12 @@ package app.category.presenter;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Used in doOnError, so the view reports the failure before the subscriber's error consumer runs.
  */
-public final class SubCategoryErrorConsumer implements f_2<Throwable> {
+public final class SubCategoryErrorConsumer implements Consumer<Throwable> {
 
     public final SubCategoryPresenter presenter;
 

@@ -3,13 +3,13 @@ package app.category.presenter;
 import co.selbevex.xlms.model.data.dto.SubCategories;
 import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Subcategories go to showDepartments before showContent, so loading stays visible until the data
  * is in place.
  */
-public final class SubCategoryListConsumer implements f_2<ListModel<SubCategories>> {
+public final class SubCategoryListConsumer implements Consumer<ListModel<SubCategories>> {
     public final SubCategoryPresenter presenter;
 
     public SubCategoryListConsumer(final SubCategoryPresenter presenter) {

@@ -1,12 +1,12 @@
 package app.category.presenter;
 
-import i.b.a0.f_2;
-import i.b.y.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs on subscribe, so loading is visible before the request starts.
  */
-public final class SubCategoryLoadingConsumer implements f_2<b_2> {
+public final class SubCategoryLoadingConsumer implements Consumer<Disposable> {
 
     public final SubCategoryPresenter presenter;
 
@@ -15,7 +15,7 @@ public final class SubCategoryLoadingConsumer implements f_2<b_2> {
     }
 
     @Override
-    public void accept(final b_2 disposable) {
+    public void accept(final Disposable disposable) {
         presenter.view.showLoading();
     }
 }

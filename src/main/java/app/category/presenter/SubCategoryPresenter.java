@@ -1,5 +1,9 @@
 package app.category.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import app.departments.listeners.DepartmentsView;
@@ -21,8 +25,8 @@ public class SubCategoryPresenter {
     public void loadSubCategories(final int subCategoryRequestId, final long categoryId) {
         UserSessionStore.getInstance().apiService
             .getSubCategories(subCategoryRequestId, categoryId)
-            .subscribeOn(i.b.e0.a.b)
-            .observeOn(i.b.x.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(new SubCategoryLoadingConsumer(this))
             .doOnError(new SubCategoryErrorConsumer(this))
             .doOnComplete(new HideSubCategoryLoadingAction(this))

@@ -25,7 +25,7 @@ public final class CategoryRefreshListener implements SwipeRefreshLayout.OnRefre
         // still run.
         try {
             adapter.categories.clear();
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
         }
         // isReady is false until the reload completes, which blocks scroll-triggered loads in

@@ -12,7 +12,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         CourseDetailsActivity activity = this.activity;
         // Offset 0 is the fully expanded bar. Any other offset schedules an immediate update
         // through postDelayedUpdate(0).

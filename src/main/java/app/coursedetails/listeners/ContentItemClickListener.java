@@ -21,11 +21,11 @@ public final class ContentItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Assumes adapter.fragment.g() returns a CourseDetailsActivity. Any other type throws
+     * Assumes adapter.fragment.getActivity() returns a CourseDetailsActivity. Any other type throws
      * ClassCastException.
      */
     @Override
     public final void onClick(View v) {
-        ((CourseDetailsActivity) adapter.fragment.g()).requestIntroVideo(item);
+        ((CourseDetailsActivity) adapter.fragment.getActivity()).requestIntroVideo(item);
     }
 }

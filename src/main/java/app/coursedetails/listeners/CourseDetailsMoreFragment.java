@@ -6,23 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selbevex.athome.R;
+import androidx.fragment.app.Fragment;
 
 /**
  * courseId defaults to 0 and courseName to null until whoever creates the fragment sets them.
  */
-public class CourseDetailsMoreFragment extends c.n.c.m_2 {
+public class CourseDetailsMoreFragment extends Fragment {
 
     public long courseId;
 
     public String courseName;
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the container adds the returned view itself. Attaching
         // here would add it twice.
         View view = inflater.inflate(R.layout.fragment_course_details_more, container, false);

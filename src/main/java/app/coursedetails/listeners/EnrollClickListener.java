@@ -13,6 +13,8 @@ import app.network.UserSessionStore;
 import co.selbevex.xlms.model.data.dto.CourseDTO;
 import co.selbevex.xlms.ui.courseDetails.enroll.EnrollrFragment;
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class EnrollClickListener implements View.OnClickListener {
     public final CourseDetailsActivity activity;
@@ -31,18 +33,18 @@ public final class EnrollClickListener implements View.OnClickListener {
             // The presenter consumers receive the subscribe, error, complete and result callbacks.
             // Because subscribe is also given an error consumer, failures already reported through
             // doOnError are not raised again as unhandled.
-            UserSessionStore.getInstance().apiService.enrollCourse(id, "").subscribeOn(i.b.e0.a.b).observeOn(i.b.x.a.a.a())
+            UserSessionStore.getInstance().apiService.buyCourse(id, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new CourseSubscriptionConsumer(presenter)).doOnError(new ErrorReportConsumerB(presenter))
                     .doOnComplete(new CourseDetailsCompleteAction(presenter)).subscribe(new CourseDetailsSaveResultConsumer(presenter), ErrorIgnoreConsumer.INSTANCE);
         } else {
             CourseDTO course = activity.course;
             EnrollrFragment fragment = new EnrollrFragment();
             // The fragment gets an empty Bundle before its listener and course fields are set.
-            fragment.L0(new Bundle());
+            fragment.setArguments(new Bundle());
             // Results from the enroll dialog come back to the activity.
-            fragment.enrollListener = activity;
+            fragment.callback = activity;
             fragment.course = course;
-            fragment.b1(activity.getSupportFragmentManager(), "enroll");
+            fragment.show(activity.getSupportFragmentManager(), "enroll");
         }
     }
 }

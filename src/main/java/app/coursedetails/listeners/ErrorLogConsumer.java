@@ -1,6 +1,8 @@
 package app.coursedetails.listeners;
 
-public final class ErrorLogConsumer implements i.b.a0.f_2 {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorLogConsumer implements Consumer {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override

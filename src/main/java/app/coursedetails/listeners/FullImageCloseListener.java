@@ -6,7 +6,7 @@ import co.selbevex.xlms.ui.courseDetails.view.XlmsFullImageDialogFragment;
 
 /**
  * Each instance is tied to one full-image dialog fragment, and every click makes the same
- * V0(false, false) call.
+ * dismiss() call.
  */
 public final class FullImageCloseListener implements View.OnClickListener {
     public final XlmsFullImageDialogFragment fragment;
@@ -17,6 +17,6 @@ public final class FullImageCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.V0(false, false);
+        fragment.dismiss();
     }
 }

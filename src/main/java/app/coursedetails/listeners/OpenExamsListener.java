@@ -11,19 +11,19 @@ import java.util.Objects;
  * Click handler that opens ExamsActivity for the fragment's current course.
  */
 public final class OpenExamsListener implements View.OnClickListener {
-    public final CourseDetailsFragment fragment;
+    public final CourseDetailsMoreFragment fragment;
 
-    public OpenExamsListener(CourseDetailsFragment courseDetailsFragment) {
+    public OpenExamsListener(CourseDetailsMoreFragment courseDetailsFragment) {
         this.fragment = courseDetailsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        CourseDetailsFragment fragment = this.fragment;
+        CourseDetailsMoreFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        Intent intent = new Intent(fragment.m(), ExamsActivity.class);
+        Intent intent = new Intent(fragment.getContext(), ExamsActivity.class);
         // ExamsActivity receives the course under the "course_id" extra key.
         intent.putExtra("course_id", fragment.courseId);
-        fragment.S0(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -74,7 +74,7 @@ public final class QAAudioPlayerListener implements CourseDetailsQuestionsAdapte
                     player.setDataSource(Constants.AUDIO_BASE_URL + audioPath);
                     // This loading overlay is hidden in QAAudioPreparedListener once playback
                     // starts.
-                    XlmsUtils.showLoading(fragment.m(), fragment.R(R.string.loading));
+                    XlmsUtils.showLoading(fragment.getContext(), fragment.getString(R.string.loading));
                     fragment.mediaPlayer.prepareAsync();
                 } catch (Exception e) {}
                 // The callbacks carry type and position so they update the row that requested

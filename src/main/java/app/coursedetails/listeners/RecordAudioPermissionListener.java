@@ -17,6 +17,6 @@ public final class RecordAudioPermissionListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The value 23 is distinct from the 22 and 25 used by the storage listeners.
-        fragment.F0(new String[]{"android.permission.RECORD_AUDIO"}, 23);
+        fragment.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 23);
     }
 }

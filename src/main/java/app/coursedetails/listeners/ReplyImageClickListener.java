@@ -7,6 +7,7 @@ import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsQARepliesAdapter;
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsQuestionsAdapter;
 import co.selbevex.xlms.ui.courseDetails.view.XlmsFullImageDialogFragment;
 import co.selbevex.xlms.utils.Constants;
+import androidx.fragment.app.Fragment;
 
 public final class ReplyImageClickListener implements View.OnClickListener {
 
@@ -30,9 +31,9 @@ public final class ReplyImageClickListener implements View.OnClickListener {
             // types throw ClassCastException.
             CourseDetailsQuestionsAdapter.ImageListener imageListener = ((RepliesImageListener) imageCallback).questionsAdapter.imageListener;
             if (imageListener != null) {
-                c.n.c.m_2 fragment = ((QuestionImageListener) imageListener).fragment;
+                Fragment fragment = ((QuestionImageListener) imageListener).fragment;
                 // The dialog is shown with an empty tag.
-                XlmsFullImageDialogFragment.newInstance(imageUrl).b1(fragment.C, "");
+                XlmsFullImageDialogFragment.newInstance(imageUrl).show(fragment.C, "");
             }
         }
     }

@@ -11,8 +11,11 @@ import app.course.details.callbacks.IgnoredErrorConsumerD;
 import app.course.details.callbacks.IgnoredSubscriptionConsumerA;
 import app.course.details.callbacks.ObjectModelNullCheckConsumer;
 import app.network.UserSessionStore;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
-public final class ScreenProtectionConsumer implements i.b.a0.f_2 {
+public final class ScreenProtectionConsumer implements Consumer {
     public final ScreenProtectionTimerTask task;
 
     public ScreenProtectionConsumer(ScreenProtectionTimerTask task) {
@@ -51,7 +54,7 @@ public final class ScreenProtectionConsumer implements i.b.a0.f_2 {
             }
             // The report is subscribed before finish(). Its errors reach the final consumer, so
             // they are not raised as unhandled.
-            UserSessionStore.getInstance().apiService.sendScreenProtection(screenProtectionDTO).subscribeOn(i.b.e0.a.b).observeOn(i.b.x.a.a.a())
+            UserSessionStore.getInstance().apiService.sendScreenProtection(screenProtectionDTO).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(IgnoredSubscriptionConsumerA.INSTANCE)
                     .doOnError(new CourseDetailsErrorCheckConsumer(presenter)).doOnComplete(EmptyCompletionAction.INSTANCE)
                     .subscribe(new ObjectModelNullCheckConsumer(presenter), IgnoredErrorConsumerD.INSTANCE);

@@ -14,21 +14,21 @@ import java.util.Objects;
  * then passes it to S0.
  */
 public final class ShareCourseListener implements View.OnClickListener {
-    public final CourseDetailsFragment fragment;
+    public final CourseDetailsMoreFragment fragment;
 
-    public ShareCourseListener(CourseDetailsFragment courseDetailsFragment) {
+    public ShareCourseListener(CourseDetailsMoreFragment courseDetailsFragment) {
         this.fragment = courseDetailsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        CourseDetailsFragment fragment = this.fragment;
+        CourseDetailsMoreFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The localized share_text and the share link are joined by a single space.
-        intent.putExtra("android.intent.extra.TEXT", fragment.R(R.string.share_text) + " " + XlmsUtils.getShareLink());
+        intent.putExtra("android.intent.extra.TEXT", fragment.getString(R.string.share_text) + " " + XlmsUtils.getShareLink());
         intent.setType("text/plain");
-        fragment.S0(intent);
+        fragment.startActivity(intent);
     }
 }

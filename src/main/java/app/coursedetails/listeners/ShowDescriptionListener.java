@@ -10,22 +10,22 @@ import co.selbevex.xlms.ui.courseDetails.courseDescription.CourseDescriptionFrag
  * "description".
  */
 public final class ShowDescriptionListener implements View.OnClickListener {
-    public final CourseDetailsFragment fragment;
+    public final CourseDetailsMoreFragment fragment;
 
-    public ShowDescriptionListener(CourseDetailsFragment courseDetailsFragment) {
+    public ShowDescriptionListener(CourseDetailsMoreFragment courseDetailsFragment) {
         this.fragment = courseDetailsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        CourseDetailsFragment fragment = this.fragment;
-        String description = fragment.description;
+        CourseDetailsMoreFragment fragment = this.fragment;
+        String description = fragment.courseName;
         CourseDescriptionFragment descriptionFragment = new CourseDescriptionFragment();
         Bundle bundle = new Bundle();
         // The text is passed through the field, not the bundle; the bundle given to L0 stays
         // empty.
         descriptionFragment.description = description;
-        descriptionFragment.L0(bundle);
-        descriptionFragment.b1(fragment.g().getSupportFragmentManager(), "description");
+        descriptionFragment.setArguments(bundle);
+        descriptionFragment.show(fragment.getActivity().getSupportFragmentManager(), "description");
     }
 }

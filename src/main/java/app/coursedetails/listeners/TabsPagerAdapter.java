@@ -2,14 +2,17 @@ package app.coursedetails.listeners;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabsPagerAdapter extends c.n.c.g0 {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
 
     public List<String> titles;
 
-    public List<c.n.c.m_2> fragments;
+    public List<Fragment> fragments;
 
-    public TabsPagerAdapter(c.n.c.z fm) {
+    public TabsPagerAdapter(FragmentManager fm) {
         super(fm);
         titles = new ArrayList<>();
         fragments = new ArrayList<>();
@@ -19,7 +22,7 @@ public class TabsPagerAdapter extends c.n.c.g0 {
      * Fragments and titles are appended together so index i refers to the same page in both lists.
      * Adding them separately would misalign getPageTitle.
      */
-    public void addFragment(c.n.c.m_2 f, String title) {
+    public void addFragment(Fragment f, String title) {
         fragments.add(f);
         titles.add(title);
     }
@@ -28,6 +31,11 @@ public class TabsPagerAdapter extends c.n.c.g0 {
     public int getCount() {
         // The page count comes from the fragments list only.
         return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override public CharSequence getPageTitle(int position) {

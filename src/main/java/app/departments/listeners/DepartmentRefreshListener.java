@@ -20,7 +20,7 @@ public final class DepartmentRefreshListener implements SwipeRefreshLayout.OnRef
       Objects.requireNonNull(adapter);
       try {
          adapter.departments.clear();
-         adapter.a_4.b();
+         adapter.notifyDataSetChanged();
       } catch (Exception e) {}
       fragment.isLoading = false;
       fragment.swipe_container.setRefreshing(false);

@@ -1,5 +1,7 @@
 package app.departments.listeners;
 
+import com.shashank.sony.fancytoastlib.FancyToast;
+
 import android.content.Context;
 import android.view.View;
 
@@ -33,9 +35,9 @@ public final class DepartmentSaveClickListener implements View.OnClickListener {
          }
       } catch (Exception e) {}
       if (selected.size() == 0) {
-         Context context = fragment.m();
+         Context context = fragment.getContext();
          String message = fragment.getString(R.string.select_department_first);
-         int libraryConstant = g.l.a.a.a.a;
+         int libraryConstant = FancyToast.LENGTH_SHORT;
          XlmsUtils.showMessage(context, message, 3);
       } else {
          fragment.callback.onDepartmentsSelected(selected);

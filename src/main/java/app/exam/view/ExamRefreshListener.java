@@ -8,7 +8,7 @@ import co.selbevex.xlms.utils.XlmsUtils;
 public final class ExamRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   private final ExamDetaisActivity activity;
 
-  ExamRefreshListener(ExamDetaisActivity activity) {
+  public ExamRefreshListener(ExamDetaisActivity activity) {
     this.activity = activity;
   }
 

@@ -6,10 +6,10 @@ import co.selbevex.xlms.ui.answerTallaTro.view.SolveTallaTroActivity;
 import co.selbevex.xlms.ui.examDetails.view.ExamDetaisActivity;
 import co.selbevex.xlms.ui.home.yesNoDialog.YesNoDialogFragment;
 
-final class ExamYesDialogListener implements YesNoDialogFragment.DoneListener {
+public final class ExamYesDialogListener implements YesNoDialogFragment.DoneListener {
   private final ExamDetaisActivity activity;
 
-  ExamYesDialogListener(ExamDetaisActivity activity) {
+  public ExamYesDialogListener(ExamDetaisActivity activity) {
     this.activity = activity;
   }
 
@@ -19,7 +19,7 @@ final class ExamYesDialogListener implements YesNoDialogFragment.DoneListener {
    */
   @Override public void onDone(YesNoDialogFragment dialog) {
 
-    dialog.V0(false, false);
+    dialog.dismiss();
 
     Intent intent = new Intent(activity, SolveTallaTroActivity.class);
     intent.putExtra("exam_id", activity.examId);

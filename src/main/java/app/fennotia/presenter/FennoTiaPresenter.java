@@ -1,5 +1,9 @@
 package app.fennotia.presenter;
 
+import com.shashank.sony.fancytoastlib.FancyToast;
+
+import io.reactivex.schedulers.Schedulers;
+
 import co.selbevex.xlms.model.data.dto.CashedInterrestDTO;
 import co.selbevex.xlms.model.data.dto.DepartementDTO;
 import co.selbevex.xlms.model.data.dto.LoginDTO;
@@ -66,7 +70,7 @@ public class FennoTiaPresenter {
     // With no ids, nothing is sent; the user is prompted and the list is rebound.
     if (ids_.size() == 0) {
       // static field read, its value is not used
-      int unused = g.l.a.a.a.a;
+      int unused = FancyToast.LENGTH_SHORT;
       XlmsUtils.showMessage(target, target.getString(R.string.add_at_least_interrest), 3);
       target.presenter.bindAdapter();
       return;
@@ -76,7 +80,7 @@ public class FennoTiaPresenter {
     // touches views. Errors are reported by doOnError and then swallowed by the subscribe handler.
     UserSessionStore.getInstance().apiService
         .savePaymentMethods(ids_)
-        .subscribeOn(i.b.e0.a.b)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new ShowLoadingSubscribeConsumer(owner))
         .doOnError(new DoOnErrorConsumer(owner))

@@ -1,5 +1,7 @@
 package app.fennotia.presenter;
 
+import com.shashank.sony.fancytoastlib.FancyToast;
+
 import co.selbevex.xlms.model.data.dto.CashedInterrestDTO;
 import co.selbevex.xlms.model.data.dto.CategoryDTO;
 import co.selbevex.xlms.model.data.dto.ErrorDTO;
@@ -33,7 +35,7 @@ public final class LoadInterestsConsumer implements Consumer<ListModel<CategoryD
       // The early return skips the dismiss at the end, so the dialog is closed here too.
       if (it.getModel().size() <= 0) {
         // static field read, its value is not used
-        int unused = g.l.a.a.a.a;
+        int unused = FancyToast.LENGTH_SHORT;
         XlmsUtils.showMessage(this_, this_.getString(R.string.no_interrests_added), 3);
         XlmsUtils.dismissProgressDialog();
         return;
@@ -66,7 +68,7 @@ public final class LoadInterestsConsumer implements Consumer<ListModel<CategoryD
       }
     } catch (Exception e) {
       // Any failure while building the list ends here, including a null sub category list.
-      int unused = g.l.a.a.a.a;
+      int unused = FancyToast.LENGTH_SHORT;
       XlmsUtils.showMessage(this_, this_.getString(R.string.no_interrests_added), 3);
 
     }

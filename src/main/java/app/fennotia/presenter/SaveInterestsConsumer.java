@@ -1,5 +1,7 @@
 package app.fennotia.presenter;
 
+import com.shashank.sony.fancytoastlib.FancyToast;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -27,7 +29,7 @@ public final class SaveInterestsConsumer implements Consumer<ListModel<LoginDTO>
       // empty. A null list throws and ends in the catch, which shows try_again instead.
       if ((it.getModel().size() <= 0 && this_.loginData.getInterests().size() <= 0)) {
         // static field read, its value is not used
-        int unused = g.l.a.a.a.a;
+        int unused = FancyToast.LENGTH_SHORT;
         XlmsUtils.showMessage(this_, this_.getString(R.string.no_interrests_added), 3);
       } else {
         // In edit mode the caller's own intent is returned with RESULT_OK. Otherwise Home starts
@@ -35,7 +37,7 @@ public final class SaveInterestsConsumer implements Consumer<ListModel<LoginDTO>
         if (this_.getIntent().getBooleanExtra("edit_interrests", false)) {
           this_.setResult(Activity.RESULT_OK, this_.getIntent());
         } else {
-          int unused = g.l.a.a.a.a;
+          int unused = FancyToast.LENGTH_SHORT;
           XlmsUtils.showMessage(this_, this_.getString(R.string.done_successfully), 1);
           Intent intent = new Intent(this_, HomeActivity.class);
           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -44,7 +46,7 @@ public final class SaveInterestsConsumer implements Consumer<ListModel<LoginDTO>
         this_.finish();
       }
     } catch (Exception e) {
-      int unused = g.l.a.a.a.a;
+      int unused = FancyToast.LENGTH_SHORT;
       XlmsUtils.showMessage(this_, this_.getString(R.string.try_again), 3);
     }
     // Runs on every path, including the catch, so the dialog never stays open.

@@ -13,7 +13,7 @@ public final class CoursesDoneAction implements Action {
 
     @Override
     public final void run() {
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
     public CoursesDoneAction(CoursesFragmentHolder holder) {

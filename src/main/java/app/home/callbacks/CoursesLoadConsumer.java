@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.os.Handler;
 
-import app.home.listeners.CoursesDelayedTask;
+import app.home.listeners.CoursesReadyRunnable;
 
 import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 import co.selbevex.xlms.ui.home.adapter.StudentSubjectCoursesAdapter;
@@ -37,19 +37,19 @@ public final class CoursesLoadConsumer implements Consumer {
             try {
                 fragment.responseReceived = true;
                 // && binds tighter than ||, so paging stops when the list is null, or when the
-                // page is empty and coursesAdapter.a() is zero.
-                if (model.getModel() == null || model.getModel().size() == 0 && fragment.coursesAdapter.a() == 0) {
+                // page is empty and coursesAdapter.getItemCount() is zero.
+                if (model.getModel() == null || model.getModel().size() == 0 && fragment.coursesAdapter.getItemCount() == 0) {
                     fragment.hasMorePages = false;
                     break handle;
                 }
                 fragment.isEmpty = false;
                 // A page shorter than PAGE_SIZE is taken as the last one. If PAGE_SIZE were 10, a
                 // 7-item page ends paging.
-                if (model.getModel().size() < Constants.PAGE_SIZE) {
+                if (model.getModel().size() < Constants.requestCodeThree) {
                     fragment.hasMorePages = false;
                 }
                 fragment.pageNumber++;
-                new Handler().postDelayed(new CoursesDelayedTask(fragment), 2000L);
+                new Handler().postDelayed(new CoursesReadyRunnable(fragment), 2000L);
                 adapter = fragment.coursesAdapter;
                 courses = model.getModel();
                 count = courses.size();
@@ -60,21 +60,21 @@ public final class CoursesLoadConsumer implements Consumer {
                     break handle;
                 }
             } catch (Exception e) {
-                XlmsUtils.showToast(fragment.m(), fragment.R(R.string.try_again), 3);
+                XlmsUtils.showMessage(fragment.getContext(), fragment.getString(R.string.try_again), 3);
                 break handle;
             }
             try {
                 ArrayList items = adapter.items;
                 items.addAll(items.size(), courses);
                 start--;
-                adapter.a_4.d(start, count);
-                adapter.a_4.b();
+                adapter.notifyItemRangeInserted(start, count);
+                adapter.notifyDataSetChanged();
             } catch (Exception e) {
             }
         }
         // Reached on every path, including the early breaks, so progress is hidden each time.
         fragment.setViewState(3);
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
     public CoursesLoadConsumer(CoursesFragmentHolder holder) {

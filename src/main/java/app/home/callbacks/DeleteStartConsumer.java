@@ -17,7 +17,7 @@ public final class DeleteStartConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SearchFragment fragment = (SearchFragment) searchPresenter.view;
-        XlmsUtils.showProgress(fragment.m(), fragment.R(R.string.deleting));
+        XlmsUtils.showProgressDialog(fragment.getContext(), fragment.getString(R.string.deleting));
     }
 
     public DeleteStartConsumer(SearchPresenter searchPresenter) {

@@ -47,15 +47,15 @@ public final class HomeSectionsLoadConsumer implements Consumer {
                     try {
                         ArrayList sections = sectionsAdapter.sections;
                         sections.addAll(sections.size(), sectionList);
-                        sectionsAdapter.a_4.d(start - 1, size);
-                        sectionsAdapter.a_4.b();
+                        sectionsAdapter.notifyItemRangeInserted(start - 1, size);
+                        sectionsAdapter.notifyDataSetChanged();
                     } catch (Exception ignored) {
                     }
                 }
             }
         } catch (Exception ex) {
             // Failures outside the append show the try-again message.
-            XlmsUtils.showMessage(fragment.m(), fragment.R(R.string.try_again), 3);
+            XlmsUtils.showMessage(fragment.getContext(), fragment.getString(R.string.try_again), 3);
         }
 
         // This runs after both success and a caught failure. The dialog is closed last.

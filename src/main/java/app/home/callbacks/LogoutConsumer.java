@@ -68,13 +68,13 @@ public final class LogoutConsumer implements Consumer {
             }
             // The static tab selection is reset to 0 before the screen is left.
             HomeActivity.selectedTabId = 0;
-            Intent intent = new Intent(fragment.m(), LoginActivity.class);
+            Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
             intent.setFlags(32768 | 268435456);
-            fragment.S0(intent);
+            fragment.startActivity(intent);
             // The hosting activity is finished after login is started.
-            fragment.g().finish();
+            fragment.getActivity().finish();
         } else {
-            XlmsUtils.showMessage(fragment.m(), fragment.R(R.string.try_again), 3);
+            XlmsUtils.showMessage(fragment.getContext(), fragment.getString(R.string.try_again), 3);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class OffersErrorHandler implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
     public OffersErrorHandler(OffersFragmentHolder holder) {

@@ -27,19 +27,19 @@ public final class OffersLoadConsumer implements Consumer {
         try {
             fragment.responseReceived = true;
             // A null list leaves the adapter alone. An empty list replaces it only when
-            // fragment.offersAdapter.a() is non-zero.
-            if (model.getModel() != null && (model.getModel().size() != 0 || fragment.offersAdapter.a() != 0)) {
+            // fragment.offersAdapter.getItemCount() is non-zero.
+            if (model.getModel() != null && (model.getModel().size() != 0 || fragment.offersAdapter.getItemCount() != 0)) {
                 new Handler().postDelayed(() -> Objects.requireNonNull(fragment), 2000L);
                 OffersAdapter adapter = fragment.offersAdapter = new OffersAdapter(model.getModel(), fragment);
                 fragment.allOffersRC.setAdapter(adapter);
             }
         } catch (Exception e) {
-            XlmsUtils.showToast(fragment.m(), fragment.R(R.string.try_again), 3);
+            XlmsUtils.showMessage(fragment.getContext(), fragment.getString(R.string.try_again), 3);
         }
         // This runs after success and after a caught failure alike, so view state and progress are
         // reset on both paths.
         fragment.setViewState(3);
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
     public OffersLoadConsumer(OffersFragmentHolder holder) {

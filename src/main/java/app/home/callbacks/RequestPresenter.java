@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import app.home.listeners.LoginView;
@@ -8,7 +10,7 @@ import app.network.UserSessionStore;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Runs the login request, subscribed on i.b.e0.a.b and observed on the main thread, and reports
+ * Runs the login request, subscribed on Schedulers.io() and observed on the main thread, and reports
  * each stage to the login view.
  */
 public class RequestPresenter {
@@ -21,7 +23,7 @@ public class RequestPresenter {
         // The token is read on the calling thread before the request is built.
         String token = g.b.a.a.c_2.b();
         session.apiService.login(token, countryCode, phone, deviceId)
-                .subscribeOn(i.b.e0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RequestStartConsumer(this))
                 .doOnError(new RequestErrorConsumer(this))

@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import co.selbevex.xlms.model.data.dto.ScreenProtectionDTO;
@@ -19,7 +21,7 @@ public class ScreenProtectionWorker {
     public void requestScreenProtection(ScreenProtectionDTO dto) {
         // service must be a HomeActivity, because the success handler casts it. Errors are
         // swallowed at every step.
-        UserSessionStore.getInstance().apiService.setScreenProtection(dto).subscribeOn(i.b.e0.a.b).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(IgnoringConsumer.INSTANCE).doOnError(NoopErrorConsumer.INSTANCE)
+        UserSessionStore.getInstance().apiService.logSecurityEvent(dto).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(IgnoringConsumer.INSTANCE).doOnError(NoopErrorConsumer.INSTANCE)
                 .doOnComplete(NoopAction.INSTANCE).subscribe(new HomeFinishConsumer(this), SilentErrorConsumer.INSTANCE);
     }
 

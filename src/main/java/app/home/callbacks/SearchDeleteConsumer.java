@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import com.shashank.sony.fancytoastlib.FancyToast;
+
 import android.content.Context;
 
 import app.home.listeners.SearchKeywordAdapter;
@@ -33,9 +35,9 @@ public final class SearchDeleteConsumer implements Consumer {
             // A null flag fails on unboxing and reaches the outer catch, which shows the same
             // message.
             if (!(Boolean) model.getModel()) {
-                Context context = fragment.m();
-                String message = fragment.R(R.string.try_again);
-                int resId = g.l.a.a.a.a;
+                Context context = fragment.getContext();
+                String message = fragment.getString(R.string.try_again);
+                int resId = FancyToast.LENGTH_SHORT;
                 XlmsUtils.showMessage(context, message, 3);
             } else {
                 SearchKeywordAdapter presenter = fragment.presenter;
@@ -54,9 +56,9 @@ public final class SearchDeleteConsumer implements Consumer {
                 }
             }
         } catch (Exception ex) {
-            Context context = fragment.m();
-            String message = fragment.R(R.string.try_again);
-            int resId = g.l.a.a.a.a;
+            Context context = fragment.getContext();
+            String message = fragment.getString(R.string.try_again);
+            int resId = FancyToast.LENGTH_SHORT;
             XlmsUtils.showMessage(context, message, 3);
         }
         // The dialog is closed on the success, false and exception paths alike.

@@ -38,16 +38,16 @@ public final class SearchErrorConsumer implements Consumer {
                     // DEFAULT_ERROR_CODE.
                     code = object.getJSONObject("errors").getInt("Code");
                 } catch (Exception e) {
-                    code = Constants.DEFAULT_ERROR_CODE;
+                    code = Constants.requestCodeTwo;
                 }
             } else {
                 // Timeouts hide progress, show a toast and return without calling handleErrorCode.
                 if (error instanceof SocketTimeoutException) {
                     SearchFragment fragment = (SearchFragment) view;
-                    XlmsUtils.hideProgress();
-                    Context context = fragment.m();
-                    String message = fragment.R(R.string.try_again_time_out);
-                    XlmsUtils.showToast(context, message, 3);
+                    XlmsUtils.dismissProgressDialog();
+                    Context context = fragment.getContext();
+                    String message = fragment.getString(R.string.try_again_time_out);
+                    XlmsUtils.showMessage(context, message, 3);
                     return;
                 }
                 code = ((HttpException) error).code();
@@ -56,7 +56,7 @@ public final class SearchErrorConsumer implements Consumer {
         } catch (Exception e) {
             // Any exception while reading the error, including an unreadable body, maps to
             // GENERAL_ERROR_CODE.
-            int fallback = Constants.GENERAL_ERROR_CODE;
+            int fallback = Constants.requestCodeOne;
             ((SearchFragment) view).handleErrorCode(fallback);
         }
     }

@@ -30,7 +30,7 @@ public final class SearchPageLoadConsumer implements Consumer {
         Objects.requireNonNull(fragment);
         // A failure of this first call is ignored, so the page is still processed.
         try {
-            fragment.allCoursesRC.r0();
+            fragment.allCoursesRC.hideShimmerAdapter();
         } catch (Exception ignored) {
         }
 
@@ -66,15 +66,15 @@ public final class SearchPageLoadConsumer implements Consumer {
                 if (size > 0) {
                     try {
                         courseAdapter.courses.addAll(start, items);
-                        courseAdapter.a_4.d(start, size);
+                        courseAdapter.notifyItemRangeInserted(start, size);
                     } catch (Exception e) {
-                        courseAdapter.a_4.b();
+                        courseAdapter.notifyDataSetChanged();
                     }
                 }
             }
         } catch (Exception ex) {
             // Any failure while updating the paging state shows the try-again message.
-            XlmsUtils.showMessage(fragment.m(), fragment.R(R.string.try_again), 3);
+            XlmsUtils.showMessage(fragment.getContext(), fragment.getString(R.string.try_again), 3);
         }
 
         // This runs after both success and a caught failure. The dialog is closed last.

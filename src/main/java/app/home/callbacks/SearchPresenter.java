@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import co.selbevex.xlms.model.data.dto.SavedWordsDTO;
@@ -29,12 +31,12 @@ public class SearchPresenter {
         // Callbacks run on the main thread. Errors pass through doOnError before reaching
         // subscribe's error consumer.
         UserSessionStore.getInstance().apiService.getSavedWords(searchText)
-                .subscribeOn(i.b.e0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new SearchStartConsumer(this))
+                .doOnSubscribe(new SearchRefreshConsumerA(this))
                 .doOnError(new SearchErrorHandler(this))
-                .doOnComplete(new SearchDoneAction(this))
-                .subscribe(new SearchListConsumer(this), SearchIgnoredErrorConsumer.INSTANCE);
+                .doOnComplete(new SearchDoneRunnableA(this))
+                .subscribe(new SearchListConsumer(this), SilentErrorConsumerA.INSTANCE);
     }
 
     // Caches non-empty results and falls back to the cached words otherwise.

@@ -5,7 +5,7 @@ import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 import io.reactivex.functions.Consumer;
 
 /**
- * Forwards every loaded list to the presenter's showOffers, with no null or empty check.
+ * Forwards every loaded subjects page to the presenter's showSubjects, with no null or empty check.
  */
 public final class SubjectListConsumer implements Consumer {
     public final SubjectPresenterHolder holder;
@@ -13,7 +13,7 @@ public final class SubjectListConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         ListModel model = (ListModel) o;
-        holder.presenter.showOffers(model);
+        holder.presenter.showSubjects(model);
     }
 
     public SubjectListConsumer(SubjectPresenterHolder holder) {

@@ -24,9 +24,9 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.fragment.m(), SubCategoryActivity.class);
+        Intent intent = new Intent(adapter.fragment.getContext(), SubCategoryActivity.class);
         // Renaming the key or the DTO fields changes what the opened screen receives.
         intent.putExtra("category", new Gson().toJson(category));
-        adapter.fragment.S0(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

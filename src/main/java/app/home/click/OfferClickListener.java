@@ -23,10 +23,10 @@ public final class OfferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.fragment.m(), CourseDetailsActivity.class);
+        Intent intent = new Intent(adapter.fragment.getContext(), CourseDetailsActivity.class);
         intent.putExtra("course_dto", new Gson().toJson(offer));
         // The id comes from the offer's getCourseId, not from an id of the offer itself.
         intent.putExtra("course_id", offer.getCourseId());
-        adapter.fragment.S0(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

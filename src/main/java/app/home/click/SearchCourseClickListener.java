@@ -23,10 +23,10 @@ public final class SearchCourseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.fragment.m(), CourseDetailsActivity.class);
+        Intent intent = new Intent(adapter.fragment.getContext(), CourseDetailsActivity.class);
         intent.putExtra("course_dto", new Gson().toJson(course));
         // The course is sent twice: as JSON under "course_dto" and as getId under "course_id".
         intent.putExtra("course_id", course.getId());
-        adapter.fragment.S0(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

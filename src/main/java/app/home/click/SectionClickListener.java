@@ -24,9 +24,9 @@ public final class SectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.fragment.m(), SectionCategoryActivity.class);
+        Intent intent = new Intent(adapter.fragment.getContext(), SectionCategoryActivity.class);
         // The key and the DTO field names together set the JSON the next screen gets.
         intent.putExtra("section_dto", new Gson().toJson(section));
-        adapter.fragment.S0(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

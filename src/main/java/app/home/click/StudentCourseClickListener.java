@@ -24,10 +24,10 @@ public final class StudentCourseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.fragment.m(), CourseDetailsActivity.class);
+        Intent intent = new Intent(adapter.fragment.getContext(), CourseDetailsActivity.class);
         intent.putExtra("course_dto", new Gson().toJson(course));
         // "course_id" repeats getId from the course already serialised under "course_dto".
         intent.putExtra("course_id", course.getId());
-        adapter.fragment.S0(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

@@ -23,9 +23,9 @@ public final class TrackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.fragment.m(), TrackDetailsActivity.class);
+        Intent intent = new Intent(adapter.fragment.getContext(), TrackDetailsActivity.class);
         // Changing the key or the DTO fields changes what the details screen receives.
         intent.putExtra("track", new Gson().toJson(track));
-        adapter.fragment.S0(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

@@ -8,18 +8,18 @@ public final class HomeAutoScrollRunnable implements Runnable {
 
 	/**
 	 * offersCount is counted down before each use. Example: from 3, runs pass 2, 1, 0, and after 0
-	 * it is reset to offersAdapter.a().
+	 * it is reset to offersAdapter.getItemCount().
 	 */
 	@Override
 	public final void run() {
 		HomeFragment fragment = this.fragment.fragment;
 		int count = --fragment.offersCount;
-		fragment.allOffersRC.l0(count);
+		fragment.allOffersRC.smoothScrollToPosition(count);
 		HomeFragment fragment2 = this.fragment.fragment;
-		fragment2.indicator.a(fragment2.offersCount);
+		fragment2.indicator.animatePageSelected(fragment2.offersCount);
 		HomeFragment fragment3 = this.fragment.fragment;
 		if (fragment3.offersCount == 0) {
-			fragment3.offersCount = fragment3.offersAdapter.a();
+			fragment3.offersCount = fragment3.offersAdapter.getItemCount();
 		}
 	}
 

@@ -16,12 +16,12 @@ public final class HomeAutoScrollSafeRunnable implements Runnable {
 		try {
 			HomeFragment fragment = task.fragment;
 			int count = --fragment.offersCount;
-			fragment.allOffersRC.l0(count);
+			fragment.allOffersRC.smoothScrollToPosition(count);
 			HomeFragment fragment2 = this.fragment.fragment;
-			fragment2.indicator.a(fragment2.offersCount);
+			fragment2.indicator.animatePageSelected(fragment2.offersCount);
 			HomeFragment fragment3 = this.fragment.fragment;
 			if (fragment3.offersCount == 0) {
-				fragment3.offersCount = fragment3.offersAdapter.a();
+				fragment3.offersCount = fragment3.offersAdapter.getItemCount();
 			}
 		} catch (Exception e) {
 		}

@@ -17,11 +17,11 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 			fragment.timer.cancel();
 		} catch (Exception e) {
 		}
-		fragment.offersAdapter.clearItems();
+		fragment.offersAdapter.clearOffers();
 		fragment.currentPage = -1;
 		SubjectWithCoursesdapter subjectsAdapter = fragment.subjectsAdapter;
 		try {
-			subjectsAdapter.subjects.clear();
+			subjectsAdapter.subjectViewModels.clear();
 			subjectsAdapter.notifyDataSetChanged();
 		} catch (Exception e) {
 		}

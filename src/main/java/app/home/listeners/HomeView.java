@@ -9,17 +9,17 @@ import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 import java.util.List;
 
 /**
- * Callbacks for the home screen's subjects, offers, sections and cart count.
+ * Callbacks for the home screen's subjects, offers, sections and request errors.
  */
 public interface HomeView extends BaseView {
 
 	void showSubjects(ListModel<SubjectViewModelDTO> listModel);
 
-	void showCartCount(int i);
+	void showRequestError(int code);
 
 	void showOffers(ListModel<OffersDTO> listModel);
 
 	void showSections(List<SectionsDTO> list);
 
-	void hideLoading2();
+	void showTimeoutError();
 }

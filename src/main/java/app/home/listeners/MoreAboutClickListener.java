@@ -7,7 +7,7 @@ import co.selbevex.xlms.ui.about.view.AboutUsActivity;
 import co.selbevex.xlms.ui.home.view.MoreFragment;
 
 /**
- * Hands S0 an intent for AboutUsActivity, built with the value of m() as its Context.
+ * Hands startActivity an intent for AboutUsActivity, built with getContext() as its Context.
  */
 public final class MoreAboutClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class MoreAboutClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MoreFragment fragment = this.fragment;
-		fragment.S0(new Intent(fragment.m(), AboutUsActivity.class));
+		fragment.startActivity(new Intent(fragment.getContext(), AboutUsActivity.class));
 	}
 
 	public MoreAboutClickListener(MoreFragment fragment) {

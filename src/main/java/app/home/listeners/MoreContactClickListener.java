@@ -7,7 +7,7 @@ import co.selbevex.xlms.ui.contactUs.view.ContactUsActivity;
 import co.selbevex.xlms.ui.home.view.MoreFragment;
 
 /**
- * Hands S0 an intent for ContactUsActivity, built with the value of m() as its Context.
+ * Hands startActivity an intent for ContactUsActivity, built with getContext() as its Context.
  */
 public final class MoreContactClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class MoreContactClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MoreFragment fragment = this.fragment;
-		fragment.S0(new Intent(fragment.m(), ContactUsActivity.class));
+		fragment.startActivity(new Intent(fragment.getContext(), ContactUsActivity.class));
 	}
 
 	public MoreContactClickListener(MoreFragment fragment) {

@@ -7,7 +7,7 @@ import co.selbevex.xlms.ui.favorite.view.FavoriteActivity;
 import co.selbevex.xlms.ui.home.view.MoreFragment;
 
 /**
- * Hands S0 an intent for FavoriteActivity, built with the value of m() as its Context.
+ * Hands startActivity an intent for FavoriteActivity, built with getContext() as its Context.
  */
 public final class MoreFavoritesClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class MoreFavoritesClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MoreFragment fragment = this.fragment;
-		fragment.S0(new Intent(fragment.m(), FavoriteActivity.class));
+		fragment.startActivity(new Intent(fragment.getContext(), FavoriteActivity.class));
 	}
 
 	public MoreFavoritesClickListener(MoreFragment fragment) {

@@ -7,7 +7,7 @@ import co.selbevex.xlms.ui.changeLanguage.view.ChangeLanguageActivity;
 import co.selbevex.xlms.ui.home.view.MoreFragment;
 
 /**
- * Hands S0 an intent for ChangeLanguageActivity, built with the value of m() as its Context.
+ * Hands startActivity an intent for ChangeLanguageActivity, built with getContext() as its Context.
  */
 public final class MoreLanguageClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class MoreLanguageClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MoreFragment fragment = this.fragment;
-		fragment.S0(new Intent(fragment.m(), ChangeLanguageActivity.class));
+		fragment.startActivity(new Intent(fragment.getContext(), ChangeLanguageActivity.class));
 	}
 
 	public MoreLanguageClickListener(MoreFragment fragment) {

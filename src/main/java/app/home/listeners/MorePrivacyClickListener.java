@@ -7,7 +7,7 @@ import co.selbevex.xlms.ui.home.view.MoreFragment;
 import co.selbevex.xlms.ui.privacy.view.PrivacyActivity;
 
 /**
- * Hands S0 an intent for PrivacyActivity, built with the value of m() as its Context.
+ * Hands startActivity an intent for PrivacyActivity, built with getContext() as its Context.
  */
 public final class MorePrivacyClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class MorePrivacyClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MoreFragment fragment = this.fragment;
-		fragment.S0(new Intent(fragment.m(), PrivacyActivity.class));
+		fragment.startActivity(new Intent(fragment.getContext(), PrivacyActivity.class));
 	}
 
 	public MorePrivacyClickListener(MoreFragment fragment) {

@@ -12,7 +12,7 @@ public class MoreProfileClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		Intent intent = new Intent(fragment.m(), MyProfileActivity.class);
+		Intent intent = new Intent(fragment.getContext(), MyProfileActivity.class);
 		// Request code 26 identifies this launch; code matching on it must use the same value.
 		fragment.T0(intent, 26, null);
 	}

@@ -1,5 +1,9 @@
 package app.home.listeners;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.view.View;
 
 import co.selbevex.xlms.ui.home.view.MoreFragment;
@@ -23,8 +27,8 @@ public final class MoreSubscriptionClickListener implements View.OnClickListener
 		// built on the presenter. An error consumer is passed so a failure is not raised as
 		// unhandled.
 		UserSessionStore.getInstance().apiService.logout()
-				.subscribeOn(i.b.e0.a.b)
-				.observeOn(i.b.x.a.a.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new MoreRefreshConsumer(presenter))
 				.doOnError(new HomeLogConsumer(presenter))
 				.doOnComplete(new MoreDoneRunnable(presenter))

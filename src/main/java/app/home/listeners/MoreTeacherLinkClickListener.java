@@ -40,7 +40,7 @@ public class MoreTeacherLinkClickListener implements View.OnClickListener {
 		}
 		// With no match, or if reading the settings throws, the intent gets the unchanged default.
 		intent.setData(Uri.parse(str));
-		fragment.S0(intent);
+		fragment.startActivity(intent);
 	}
 
 	public MoreTeacherLinkClickListener(MoreFragment fragment) {

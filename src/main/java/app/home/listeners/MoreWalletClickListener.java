@@ -7,7 +7,7 @@ import co.selbevex.xlms.ui.home.view.MoreFragment;
 import co.selbevex.xlms.ui.wallet.view.WalletActivity;
 
 /**
- * Hands S0 an intent for WalletActivity, built with the value of m() as its Context.
+ * Hands startActivity an intent for WalletActivity, built with getContext() as its Context.
  */
 public final class MoreWalletClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class MoreWalletClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MoreFragment fragment = this.fragment;
-		fragment.S0(new Intent(fragment.m(), WalletActivity.class));
+		fragment.startActivity(new Intent(fragment.getContext(), WalletActivity.class));
 	}
 
 	public MoreWalletClickListener(MoreFragment fragment) {

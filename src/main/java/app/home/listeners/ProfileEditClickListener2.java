@@ -22,7 +22,7 @@ public final class ProfileEditClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment profileFragment = this.fragment;
         Objects.requireNonNull(profileFragment);
-        Intent intent = new Intent(profileFragment.m(), AddInterrestsActivity.class);
+        Intent intent = new Intent(profileFragment.getContext(), AddInterrestsActivity.class);
         // Extra keys match by exact string, so any reader of this flag must use this same
         // spelling.
         intent.putExtra("edit_interrests", true);

@@ -30,7 +30,7 @@ public final class SavedWordClickListener implements View.OnClickListener {
         fragment.searchQuery = savedWord.getWord();
         // The selection runnable runs 100 ms later, after setText has been applied.
         new Handler().postDelayed(new SearchSelectionRunnable(fragment), 100L);
-        Activity activity = fragment.g();
+        Activity activity = fragment.getActivity();
         View view1 = activity.getCurrentFocus();
         // When nothing has focus, a new unattached View is used so the call still gets a view; its
         // window token is null.

@@ -1,5 +1,9 @@
 package app.home.listeners;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.view.View;
 
 import co.selbevex.xlms.model.data.dto.SavedWordsDTO;
@@ -39,6 +43,6 @@ public final class SavedWordQueryClickListener implements View.OnClickListener {
         Objects.requireNonNull(presenter);
         // Failures go to the presenter through doOnError; subscribe also gets an error consumer so
         // RxJava does not report the error as unhandled.
-        UserSessionStore.getInstance().apiService.deleteSavedWord(word).subscribeOn(i.b.e0.a.b).observeOn(i.b.x.a.a.a()).doOnSubscribe(new app.home.callbacks.DeleteStartConsumer(presenter)).doOnError(new app.home.callbacks.SearchErrorConsumer(presenter)).doOnComplete(new app.home.callbacks.SearchDoneRunnableB(presenter)).subscribe(new app.home.callbacks.SearchDeleteConsumer(presenter), app.home.callbacks.SilentErrorConsumerE.INSTANCE);
+        UserSessionStore.getInstance().apiService.deleteSavedWord(word).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new app.home.callbacks.DeleteStartConsumer(presenter)).doOnError(new app.home.callbacks.SearchErrorConsumer(presenter)).doOnComplete(new app.home.callbacks.SearchDoneRunnableB(presenter)).subscribe(new app.home.callbacks.SearchDeleteConsumer(presenter), app.home.callbacks.SilentErrorConsumerE.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public class SearchKeywordAdapter extends ArrayAdapter<SavedWordsDTO> {
 
     public SearchKeywordAdapter(SearchFragment search, List<SavedWordsDTO> listBands){
         // Resource 0 is never inflated because getView supplies its own layout.
-        super(search.m(), 0 , listBands);
+        super(search.getContext(), 0 , listBands);
         // savedWords is a separate copy. ArrayAdapter keeps listBands itself, and clear() and
         // addAll() in publishResults change that list, so filters always read the full set from
         // the copy.

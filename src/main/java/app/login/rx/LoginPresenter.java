@@ -1,5 +1,7 @@
 package app.login.rx;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import app.network.UserSessionStore;
@@ -19,7 +21,7 @@ public class LoginPresenter {
     public void requestLogin(String phoneNumber) {
         UserSessionStore.getInstance().apiService
                 .login(phoneNumber)
-                .subscribeOn(i.b.e0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
                         new LoginProgressConsumer(this)

@@ -12,7 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import request.body.x;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.storage.prefs.PrefsManager;
 
@@ -60,25 +61,25 @@ public class ApiClientFactory {
                 (language != null && !TextUtils.isEmpty(language) && !language.equalsIgnoreCase("english") ? "ar" : "en"));
         map.put("Content-Type", "application/json");
 
-        x.b_2 clientBuilder = new x.b_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Each of the three timeouts set here is 14 seconds.
-        clientBuilder.b(14L, TimeUnit.SECONDS);
-        clientBuilder.e(14L, TimeUnit.SECONDS);
-        clientBuilder.c(14L, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(14L, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(14L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(14L, TimeUnit.SECONDS);
         HeadersInterceptor headersInterceptor = new HeadersInterceptor(map);
-        n.h0.a loggingInterceptor = new n.h0.a();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Headers carry the bearer token, so only request lines are logged
-        n.h0.a.a_2 level = n.h0.a.a_2.BASIC;
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
         if (level == null) throw new NullPointerException("level == null. Use Level.NONE instead.");
-        loggingInterceptor.b = level;
-        clientBuilder.d.add(headersInterceptor);
-        clientBuilder.a(loggingInterceptor);
+        loggingInterceptor.setLevel(level);
+        clientBuilder.interceptors().add(headersInterceptor);
+        clientBuilder.addInterceptor(loggingInterceptor);
         // A failure to create the TLS factory is ignored, and the client is still built.
         try {
-            clientBuilder.d(new TlsSocketFactory());
+            clientBuilder.sslSocketFactory(new TlsSocketFactory());
         } catch (Exception e) {
         }
-        x okHttpClient = new x(clientBuilder);
+        OkHttpClient okHttpClient = clientBuilder.build();
 
         builder.client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())

@@ -38,13 +38,13 @@ import co.selbevex.xlms.model.data.dto.TransactionDTO;
 import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 import co.selbevex.xlms.model.data.dto.geniric.ObjectModel;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
-import request.body.RequestBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
@@ -63,20 +63,20 @@ import retrofit2.http.Query;
 public interface XlmsApi {
 
     @GET("GetSubCategoriesByCategoryId")
-    l_2<ListModel<SubCategories>> getSubCategoriesByCategory(@Query("Page") int page, @Query("CategoryId") long categoryId);
+    Observable<ListModel<SubCategories>> getSubCategoriesByCategory(@Query("Page") int page, @Query("CategoryId") long categoryId);
 
     /**
      * The id list is the whole request body, not query parameters, so its length is not bounded by
      * the URL.
      */
     @POST("AddDepartmentToStudent")
-    l_2<ListModel<DepartementDTO>> addDepartmentToStudent(@Body List<Long> departmentIds);
+    Observable<ListModel<DepartementDTO>> addDepartmentToStudent(@Body List<Long> departmentIds);
 
     @GET("GetTeacherById")
-    l_2<ObjectModel<TecherProfileDTO>> getTeacherById(@Query("TeacherId") long teacherId);
+    Observable<ObjectModel<TecherProfileDTO>> getTeacherById(@Query("TeacherId") long teacherId);
 
     @GET("GetCourseByIdForCurrentStudent")
-    l_2<ObjectModel<CourseDTO>> getCourseById(@Query("CourseId") long courseId);
+    Observable<ObjectModel<CourseDTO>> getCourseById(@Query("CourseId") long courseId);
 
     /**
      * Each map entry becomes one form field, with its value turned to text. Retrofit throws on a
@@ -85,22 +85,22 @@ public interface XlmsApi {
      */
     @FormUrlEncoded
     @POST("AddStudentPushToken")
-    l_2<Object> addPushToken(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<Object> addPushToken(@FieldMap Map<String, Object> stringObjectMap);
 
     /**
      * Same map rules as addPushToken; the server answers with a LoginDTO.
      */
     @FormUrlEncoded
     @POST("EditProfile")
-    l_2<ObjectModel<LoginDTO>> editProfile(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<ObjectModel<LoginDTO>> editProfile(@FieldMap Map<String, Object> stringObjectMap);
 
     @FormUrlEncoded
     @POST("Register")
-    l_2<ObjectModel<LoginDTO>> register(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<ObjectModel<LoginDTO>> register(@FieldMap Map<String, Object> stringObjectMap);
 
     @FormUrlEncoded
     @POST("ChangePhoto")
-    l_2<ObjectModel<LoginDTO>> changePhoto(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<ObjectModel<LoginDTO>> changePhoto(@FieldMap Map<String, Object> stringObjectMap);
 
     /**
      * Named parts take their field name from the annotation. The unnamed MultipartBody.Part must
@@ -109,7 +109,7 @@ public interface XlmsApi {
      */
     @Multipart
     @POST("AddQuestion")
-    l_2<ObjectModel<QADTO>> addQuestion(@Part("Question") RequestBody requestBody,
+    Observable<ObjectModel<QADTO>> addQuestion(@Part("Question") RequestBody requestBody,
                                         @Part("ContentId") RequestBody requestBody1,
                                         @Part("Minute") RequestBody requestBody2,
                                         @Part("Image") RequestBody requestBody3,
@@ -122,7 +122,7 @@ public interface XlmsApi {
      */
     @Multipart
     @POST("AddStudentReply")
-    l_2<ObjectModel<RepliesDTO>> addStudentReply(@Part("Comment") RequestBody requestBody,
+    Observable<ObjectModel<RepliesDTO>> addStudentReply(@Part("Comment") RequestBody requestBody,
                                                  @Part("VideoQuestionId") RequestBody requestBody1,
                                                  @Part("ViewMyAccount") boolean AllowIHideIdentity,
                                                  @Part("Image") RequestBody requestBody2,
@@ -130,194 +130,194 @@ public interface XlmsApi {
 
     @FormUrlEncoded
     @POST("AddContact")
-    l_2<ObjectModel<ContactUsDTO>> addContact(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<ObjectModel<ContactUsDTO>> addContact(@FieldMap Map<String, Object> stringObjectMap);
 
     /**
      * Both content URL calls post the same TimerSpeadPostDTO body.
      */
     @POST("GetContentExternalUrl")
-    l_2<ObjectModel<ContentExternalUrlDTO>> getContentExternalUrl(@Body TimerSpeadPostDTO postDTO);
+    Observable<ObjectModel<ContentExternalUrlDTO>> getContentExternalUrl(@Body TimerSpeadPostDTO postDTO);
 
     @POST("GetVipContentUrls")
-    l_2<ListModel<FormatObjectDTO>> getVipContentUrls(@Body TimerSpeadPostDTO postDTO);
+    Observable<ListModel<FormatObjectDTO>> getVipContentUrls(@Body TimerSpeadPostDTO postDTO);
 
     /**
      * Request and response use the same DTO type.
      */
     @POST("CheckDeviceSecurity")
-    l_2<ObjectModel<SecurityCheckedDeviceDTO>> checkDeviceSecurity(@Body SecurityCheckedDeviceDTO securityCheckedDeviceDTO);
+    Observable<ObjectModel<SecurityCheckedDeviceDTO>> checkDeviceSecurity(@Body SecurityCheckedDeviceDTO securityCheckedDeviceDTO);
     @POST("SecurityLog")
-    l_2<ObjectModel<Object>> logSecurityEvent(@Body ScreenProtectionDTO logBody);
+    Observable<ObjectModel<Object>> logSecurityEvent(@Body ScreenProtectionDTO logBody);
     @POST("AnswerExam")
-    l_2<ListModel<StudentExamQuestionDTO>> submitTallaTroAnswers(@Body  SaveTallaTroDTO body);
+    Observable<ListModel<StudentExamQuestionDTO>> submitTallaTroAnswers(@Body  SaveTallaTroDTO body);
 
     /**
      * Both ids go as text parts next to the answer file part.
      */
     @Multipart
     @POST("AnswerPdfExam")
-    l_2<ObjectModel<ExamResultDTO>> submitPdfExamAnswers(@Part("ExamQuestionId") RequestBody requestBody,
+    Observable<ObjectModel<ExamResultDTO>> submitPdfExamAnswers(@Part("ExamQuestionId") RequestBody requestBody,
                                                          @Part("StudentExamId") RequestBody requestBody1,
                                                          @Part MultipartBody.Part multipartAnswer);
 
     @GET("StudentLogout")
-    l_2<ObjectModel<Boolean>> logout();
+    Observable<ObjectModel<Boolean>> logout();
 
     /**
      * The phone number travels in the URL query string, not in a body.
      */
     @GET("StudentLogin")
-    l_2<ObjectModel<LoginDTO>> login(@Query("PhoneNumberWithKey") String phoneWithKey);
+    Observable<ObjectModel<LoginDTO>> login(@Query("PhoneNumberWithKey") String phoneWithKey);
 
     /**
      * Every argument is a String, so a null one is left out of the URL, while an empty one is sent
      * as "key=".
      */
     @GET("Verify")
-    l_2<ObjectModel<LoginDTO>> verifyPhone(@Query("PhoneKey") String phoneKey,
+    Observable<ObjectModel<LoginDTO>> verifyPhone(@Query("PhoneKey") String phoneKey,
                                            @Query("Phone") String phone,
                                            @Query("vcode") String code,
                                            @Query("DeviceId") String deviceId,
                                            @Query("OS") String os);
 
     @GET("GetStudentProfile")
-    l_2<ObjectModel<LoginDTO>> getStudentProfile(@Query("DeviceId") String deviceId,
+    Observable<ObjectModel<LoginDTO>> getStudentProfile(@Query("DeviceId") String deviceId,
                                                  @Query("AppVersion") String appVersion,
                                                  @Query("DeviceName") String deviceName,
                                                  @Query("OS") String os);
 
     @GET("GetInterestsBeforeEdit")
-    l_2<ListModel<CategoryDTO>> getInterestsBeforeEdit();
+    Observable<ListModel<CategoryDTO>> getInterestsBeforeEdit();
 
     @GET("GetPaymentMethodTypes")
-    l_2<ListModel<PaymentMethodsTypeDTO>> getPaymentMethodTypes(@Query("BuildNumber") String buildNumber);
+    Observable<ListModel<PaymentMethodsTypeDTO>> getPaymentMethodTypes(@Query("BuildNumber") String buildNumber);
 
     /**
      * IsInvoice is sent as a number, not as true or false.
      */
     @GET("OnPaymentSuccess")
-    l_2<Object> onPaymentSuccess(@Query("paymentId") String paymentId, @Query("IsInvoice") int IsInvoice);
+    Observable<Object> onPaymentSuccess(@Query("paymentId") String paymentId, @Query("IsInvoice") int IsInvoice);
 
     @GET("AddCourseToFavourite")
-    l_2<ObjectModel<Boolean>> addCourseToFavourite(@Query("CourseId") long courseId);
+    Observable<ObjectModel<Boolean>> addCourseToFavourite(@Query("CourseId") long courseId);
 
     @GET("DeleteCourseFromFavourite")
-    l_2<ObjectModel<Boolean>> removeCourseFromFavourite(@Query("CourseId") long courseId);
+    Observable<ObjectModel<Boolean>> removeCourseFromFavourite(@Query("CourseId") long courseId);
 
     @GET("GetMyFavourites")
-    l_2<ListModel<CourseDTO>> getFavourites(@Query("Page") int page);
+    Observable<ListModel<CourseDTO>> getFavourites(@Query("Page") int page);
 
     @GET("GetHomeCourses")
-    l_2<ListModel<SubjectViewModelDTO>> getHomeCourses(@Query("Page") int page);
+    Observable<ListModel<SubjectViewModelDTO>> getHomeCourses(@Query("Page") int page);
 
     @GET("GetSections")
-    l_2<ListModel<SectionsDTO>> getSections();
+    Observable<ListModel<SectionsDTO>> getSections();
 
     @GET("GetOffers")
-    l_2<ListModel<OffersDTO>> getOffers();
+    Observable<ListModel<OffersDTO>> getOffers();
 
     @GET("GetAllStudentTransactions")
-    l_2<ObjectModel<TransactionDTO>> getTransactions(@Query("Page") int page);
+    Observable<ObjectModel<TransactionDTO>> getTransactions(@Query("Page") int page);
 
     @GET("Search")
-    l_2<ListModel<CourseDTO>> searchCourses(@Query("Word") String word, @Query("Page") int page);
+    Observable<ListModel<CourseDTO>> searchCourses(@Query("Word") String word, @Query("Page") int page);
 
     @GET("GetCategoriesWithSubCategoriesBySectionId")
-    l_2<ListModel<CategoryDTO>> getCategoriesBySection(@Query("Page") int page,
+    Observable<ListModel<CategoryDTO>> getCategoriesBySection(@Query("Page") int page,
                                                        @Query("SectionId") long sectionId);
 
     @GET("GetDepartmentsBySubCategoryId")
-    l_2<ListModel<DepartementDTO>> getDepartmentsBySubCategory(@Query("Page") int page,
+    Observable<ListModel<DepartementDTO>> getDepartmentsBySubCategory(@Query("Page") int page,
                                                                @Query("SubCategoryId") long subCategoryId);
 
     @GET("GetStudentCourses")
-    l_2<ListModel<SubjectDTO>> getStudentCourses(@Query("Page") int page);
+    Observable<ListModel<SubjectDTO>> getStudentCourses(@Query("Page") int page);
 
     @GET("GetSubjectsWithTracksByDepartmentId")
-    l_2<ListModel<SubjectWithTracksDTO>> getSubjectsWithTracksByDepartment(@Query("DepartmentId") long departmentId,
+    Observable<ListModel<SubjectWithTracksDTO>> getSubjectsWithTracksByDepartment(@Query("DepartmentId") long departmentId,
                                                                            @Query("Page") int page);
 
     @GET("GetTrackById")
-    l_2<ObjectModel<TrackDTO>> getTrackById(@Query("TrackId") long trackId);
+    Observable<ObjectModel<TrackDTO>> getTrackById(@Query("TrackId") long trackId);
 
     /**
      * A null PromocodeText drops the parameter entirely; an empty string sends it with no value.
      */
     @GET("TrackSubscription")
-    l_2<ObjectModel<Boolean>> subscribeToTrack(@Query("TrackId") long trackId,
+    Observable<ObjectModel<Boolean>> subscribeToTrack(@Query("TrackId") long trackId,
                                                @Query("PromocodeText") String promocodeText);
 
     @GET("BuyNow")
-    l_2<ObjectModel<Boolean>> buyCourse(@Query("CourseId") long courseId,
+    Observable<ObjectModel<Boolean>> buyCourse(@Query("CourseId") long courseId,
                                         @Query("PromocodeText") String promocodeText);
 
     @GET("GetCoursesByTrackId")
-    l_2<ObjectModel<TrackWithCourcesViewModelDTO>> getCoursesByTrack(@Query("TrackId") long trackId);
+    Observable<ObjectModel<TrackWithCourcesViewModelDTO>> getCoursesByTrack(@Query("TrackId") long trackId);
 
     /**
      * contentId is a primitive long, so it is always sent; the server cannot tell 0 from "no
      * content".
      */
     @GET("GetGroupsWithContentsByCourseIdForCurrentStudent")
-    l_2<ListModel<ContentDTO>> getContentGroupsByCourse(@Query("Page") int page,
+    Observable<ListModel<ContentDTO>> getContentGroupsByCourse(@Query("Page") int page,
                                                         @Query("CourseId") long courseId,
                                                         @Query("ContentId") long contentId);
 
     @GET("MetaData/GetAll")
-    l_2<ObjectModel<MetaDataDTO>> getMetaData();
+    Observable<ObjectModel<MetaDataDTO>> getMetaData();
 
     @GET("ViewThisContent")
-    l_2<ObjectModel<Boolean>> markContentViewed(@Query("ContentId") long contentId);
+    Observable<ObjectModel<Boolean>> markContentViewed(@Query("ContentId") long contentId);
 
     /**
      * The Java name is contentId, but the server sees the key VideoQuestionId.
      */
     @GET("GetQuestions")
-    l_2<ListModel<QADTO>> getQuestions(@Query("Page") int page,
+    Observable<ListModel<QADTO>> getQuestions(@Query("Page") int page,
                                        @Query("CourseId") long courseId,
                                        @Query("VideoQuestionId") long contentId);
 
     @GET("GetAllStudentNotification")
-    l_2<ListModel<NotificationDTO>> getNotifications(@Query("Page") int page);
+    Observable<ListModel<NotificationDTO>> getNotifications(@Query("Page") int page);
 
     /**
      * CourseId and SolveStatusId are boxed, so passing null removes that filter from the URL. Page
      * is primitive and always sent.
      */
     @GET("GetStudentExams")
-    l_2<ListModel<ExamDTO>> getStudentExams(@Query("Page") int page,
+    Observable<ListModel<ExamDTO>> getStudentExams(@Query("Page") int page,
                                             @Query("CourseId") Long courseId,
                                             @Query("SolveStatusId") Long statusId);
 
     @GET("GetExamDeatailsForStudent")
-    l_2<ObjectModel<ExamDetailsDTO>> getExamDetails(@Query("ExamId") long examId);
+    Observable<ObjectModel<ExamDetailsDTO>> getExamDetails(@Query("ExamId") long examId);
 
     @GET("StartPdfExam")
-    l_2<ObjectModel<OpenExamDTO>> startPdfExam(@Query("ExamId") long examId);
+    Observable<ObjectModel<OpenExamDTO>> startPdfExam(@Query("ExamId") long examId);
 
     @GET("StartExam")
-    l_2<ObjectModel<OpenExamDTO>> startExam(@Query("ExamId") long examId);
+    Observable<ObjectModel<OpenExamDTO>> startExam(@Query("ExamId") long examId);
 
     @GET("GetAllExamQuestionWithAnswers")
-    l_2<ListModel<ExamQuestionDTO>> getExamQuestionsWithAnswers(@Query("ExamId") long examId,
+    Observable<ListModel<ExamQuestionDTO>> getExamQuestionsWithAnswers(@Query("ExamId") long examId,
                                                                 @Query("Page") int page);
 
     @GET("ViewResult")
-    l_2<ListModel<ExamResultDTO>> getExamResult(@Query("ExamId") long examId);
+    Observable<ListModel<ExamResultDTO>> getExamResult(@Query("ExamId") long examId);
 
     @GET("GetExaminationSummary")
-    l_2<ListModel<ExamSolutionSummaryDTO>> getExamSummary(@Query("ExamId") long examId,
+    Observable<ListModel<ExamSolutionSummaryDTO>> getExamSummary(@Query("ExamId") long examId,
                                                           @Query("StudentId") long studentId);
 
     /**
      * Query keys go out exactly as written: "word" here, "Word" in deleteSavedWord.
      */
     @GET("GetSavedWords")
-    l_2<ListModel<SavedWordsDTO>> getSavedWords(@Query("word") String word);
+    Observable<ListModel<SavedWordsDTO>> getSavedWords(@Query("word") String word);
 
     @GET("DeleteWord")
-    l_2<ObjectModel<Boolean>> deleteSavedWord(@Query("Word") String word);
+    Observable<ObjectModel<Boolean>> deleteSavedWord(@Query("Word") String word);
 
     @GET("CheckDeviceSecurityStatus")
-    l_2<ObjectModel<Boolean>> getDeviceSecurityStatus(@Query("DeviceId") String deviceId);
+    Observable<ObjectModel<Boolean>> getDeviceSecurityStatus(@Query("DeviceId") String deviceId);
 }

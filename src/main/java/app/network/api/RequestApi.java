@@ -1,6 +1,6 @@
 package app.network.api;
 
-import request.body.b0;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -16,6 +16,6 @@ public interface RequestApi {
 Call<String> postFunction(
     @Header("Authorization") String authorization,
     @Path(encoded = true, value = "function") String operationName,
-    @Body b0 request
+    @Body RequestBody request
 );
 }

@@ -29,11 +29,11 @@ public final class NotificationListConsumer implements Consumer<ListModel> {
         NotificationPresenterHolder holder = this.holder;
         NotificationActivity activity = (NotificationActivity) holder.view;
         try {
-            activity.isLoaded = true;
+            activity.reloadOnResume = true;
             if (listModel.getModel() != null && (listModel.getModel().size() != 0 || activity.adapter.getItemCount() != 0)) {
-                activity.isEmpty = false;
+                activity.isRefreshing = false;
                 if (listModel.getModel().size() < 30) {
-                    activity.hasMore = false;
+                    activity.firstLoad = false;
                 }
                 activity.page++;
                 // Reset the stored notification count
@@ -48,19 +48,19 @@ public final class NotificationListConsumer implements Consumer<ListModel> {
                 int start = adapter.getItemCount();
                 if (size > 0) {
                     try {
-                        adapter.items.addAll(start, items);
-                        adapter.a_4.d(start, size);
+                        adapter.notifications.addAll(start, items);
+                        adapter.notifyItemRangeInserted(start, size);
                     } catch (Exception e) {
-                        adapter.a_4.b();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             } else {
-                activity.hasMore = false;
+                activity.firstLoad = false;
             }
         } catch (Exception e) {
             XlmsUtils.showMessage(activity, activity.getString(R.string.try_again), 3);
         }
-        activity.updateViewState(3);
+        activity.updateEmptyState(3);
         XlmsUtils.dismissProgressDialog();
     }
 }

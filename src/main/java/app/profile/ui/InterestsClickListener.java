@@ -19,6 +19,6 @@ public final class InterestsClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, AddInterrestsActivity.class);
         intent.putExtra("edit_interrests", true);
         activity.startActivityForResult(intent, 1004);
-        activity.interestsEdited = true;
+        activity.awaitingResult = true;
     }
 }

@@ -11,7 +11,7 @@ public final class ReadStoragePermissionListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Passes both storage permissions with code 25; WriteStoragePermissionListener passes the
         // same pair with 22, so only the code tells the two apart.
-        fragment.F0(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 25);
+        fragment.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 25);
     }
 
     public ReadStoragePermissionListener(AddNewQuestionFragment fragment) {

@@ -10,7 +10,7 @@ public final class RecordAudioPermissionListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Code 23 differs from the storage codes 22 and 25 used in this package.
-        fragment.F0(new String[]{"android.permission.RECORD_AUDIO"}, 23);
+        fragment.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 23);
     }
 
     public RecordAudioPermissionListener(AddNewQuestionFragment fragment) {

@@ -11,7 +11,7 @@ public final class WriteStoragePermissionListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Same permission pair as the read listener, but with code 22; any change must keep 22 and
         // 25 distinct.
-        fragment.F0(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 22);
+        fragment.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 22);
     }
 
     public WriteStoragePermissionListener(AddNewQuestionFragment fragment) {

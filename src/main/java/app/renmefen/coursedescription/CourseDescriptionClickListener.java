@@ -10,7 +10,7 @@ public final class CourseDescriptionClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         // Calls V0 with both flags false, the same call EnrollDismissClickListener makes.
-        fragment.V0(false, false);
+        fragment.dismiss();
     }
 
     public CourseDescriptionClickListener(CourseDescriptionFragment fragment) {

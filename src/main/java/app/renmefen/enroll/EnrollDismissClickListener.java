@@ -9,8 +9,8 @@ public final class EnrollDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Same V0(false, false) call as CourseDescriptionClickListener.
-        fragment.V0(false, false);
+        // Same dismiss() call as CourseDescriptionClickListener.
+        fragment.dismiss();
     }
 
     public EnrollDismissClickListener(EnrollrFragment fragment) {

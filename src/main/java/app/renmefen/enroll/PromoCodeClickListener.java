@@ -4,13 +4,15 @@ import android.view.View;
 
 import app.course.details.callbacks.EnrollCompleteAction;
 import app.course.details.callbacks.EnrollErrorConsumer;
-import app.course.details.callbacks.EnrollIgnoredErrorConsumer;
+import app.course.details.callbacks.ErrorIgnoreConsumer;
 import app.course.details.callbacks.EnrollPresenter;
 import app.course.details.callbacks.EnrollResultConsumer;
 import app.course.details.callbacks.EnrollSubscriptionConsumer;
 import app.network.UserSessionStore;
 
 import co.selbevex.xlms.ui.courseDetails.enroll.EnrollrFragment;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class PromoCodeClickListener implements View.OnClickListener {
     public final EnrollrFragment fragment;
@@ -23,12 +25,12 @@ public final class PromoCodeClickListener implements View.OnClickListener {
         String promoCode = fragment.promocodeEt.getText().toString();
         // Presenter hooks run on the observeOn scheduler; errors reach the presenter through
         // doOnError and are then dropped by the ignoring consumer instead of being thrown.
-        UserSessionStore.getInstance().apiService.enrollWithPromoCode(courseId, promoCode)
-                .subscribeOn(i.b.e0.a.b).observeOn(i.b.x.a.a.a())
+        UserSessionStore.getInstance().apiService.buyCourse(courseId, promoCode)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new EnrollSubscriptionConsumer(presenter))
                 .doOnError(new EnrollErrorConsumer(presenter))
                 .doOnComplete(new EnrollCompleteAction(presenter))
-                .subscribe(new EnrollResultConsumer(presenter), EnrollIgnoredErrorConsumer.INSTANCE);
+                .subscribe(new EnrollResultConsumer(presenter), ErrorIgnoreConsumer.INSTANCE);
     }
 
     public PromoCodeClickListener(EnrollrFragment fragment) {

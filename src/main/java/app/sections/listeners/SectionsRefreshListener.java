@@ -20,7 +20,7 @@ public final class SectionsRefreshListener implements SwipeRefreshLayout.OnRefre
       Objects.requireNonNull(adapter);
       try {
          adapter.sections.clear();
-         adapter.a_4.b();
+         adapter.notifyDataSetChanged();
       } catch (Exception e) {}
       activity.swipe_container.setRefreshing(false);
       activity.fetchSections();

@@ -2,14 +2,14 @@ package app.splash.flow;
 
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
-import i.b.a0.a;
+import io.reactivex.functions.Action;
 
 import java.util.Objects;
 
 /**
  * Completes silently when the view is set and throws NullPointerException when it is null.
  */
-public final class ActivityNullCheckAction implements a {
+public final class ActivityNullCheckAction implements Action {
 
     public final SplashPresenter presenter;
 

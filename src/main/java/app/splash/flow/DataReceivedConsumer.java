@@ -2,12 +2,12 @@ package app.splash.flow;
 
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the emitted value to navigateToHome. The cast throws if the view is not a SplashActivity.
  */
-public final class DataReceivedConsumer implements f_2<Object> {
+public final class DataReceivedConsumer implements Consumer<Object> {
 
     public final SplashPresenter presenter;
 

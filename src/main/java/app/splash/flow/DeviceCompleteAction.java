@@ -1,5 +1,7 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Action;
+
 import app.splash.listeners.SplashCallback;
 
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
@@ -7,7 +9,7 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 import java.util.Objects;
 
 // Hook completion for the security check request
-public final class DeviceCompleteAction implements i.b.a0.a {
+public final class DeviceCompleteAction implements Action {
 
     public final SplashPresenter presenter;
 

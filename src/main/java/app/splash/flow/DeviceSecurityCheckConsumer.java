@@ -7,7 +7,7 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 import app.splash.listeners.SecurityCheckSuccessListener;
 import app.splash.listeners.SplashDeviceRegisterFailureListener;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 /**
  * Chooses between direct login and the device check, based on the server flag.
  */
-public final class DeviceSecurityCheckConsumer implements f_2<ObjectModel<Boolean>> {
+public final class DeviceSecurityCheckConsumer implements Consumer<ObjectModel<Boolean>> {
 
     public final SplashPresenter presenter;
 

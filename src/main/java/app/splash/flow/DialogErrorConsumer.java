@@ -2,12 +2,12 @@ package app.splash.flow;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Uses handleRequestError, as the category error consumers do, not handleSplashError.
  */
-public final class DialogErrorConsumer implements f_2<Throwable> {
+public final class DialogErrorConsumer implements Consumer<Throwable> {
 
     public final SplashPresenter presenter;
 

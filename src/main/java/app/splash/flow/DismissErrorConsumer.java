@@ -1,11 +1,11 @@
 package app.splash.flow;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance that discards the error without reporting it.
  */
-public final class DismissErrorConsumer implements f_2<Throwable> {
+public final class DismissErrorConsumer implements Consumer<Throwable> {
     public static final DismissErrorConsumer instance = new DismissErrorConsumer();
     @Override
     public void accept(final Throwable errorInit) {

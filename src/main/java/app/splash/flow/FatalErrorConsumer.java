@@ -2,12 +2,12 @@ package app.splash.flow;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports the error through handleSplashError with true as the third argument.
  */
-public final class FatalErrorConsumer implements f_2<Throwable> {
+public final class FatalErrorConsumer implements Consumer<Throwable> {
 
     public final SplashPresenter presenter;
 

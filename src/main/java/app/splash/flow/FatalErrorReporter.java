@@ -2,12 +2,12 @@ package app.splash.flow;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same behaviour as FatalErrorConsumer: handleSplashError with true as the third argument.
  */
-public final class FatalErrorReporter implements f_2<Throwable> {
+public final class FatalErrorReporter implements Consumer<Throwable> {
 
     public final SplashPresenter presenter;
 

@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores screen protection errors
-public final class IgnoreDeviceErrorConsumer implements i.b.a0.f_2 {
+public final class IgnoreDeviceErrorConsumer implements Consumer {
 
     /**
      * Final error consumer for sendScreenProtection; discards the error.

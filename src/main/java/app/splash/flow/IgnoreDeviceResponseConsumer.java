@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores the subscription
-public final class IgnoreDeviceResponseConsumer implements i.b.a0.f_2 {
+public final class IgnoreDeviceResponseConsumer implements Consumer {
 
     /**
      * Shared stateless consumer; ignores whatever it receives.

@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores errors
-public final class IgnoreErrorConsumer2 implements i.b.a0.f_2 {
+public final class IgnoreErrorConsumer2 implements Consumer {
 
     /**
      * Shared instance used as a final error consumer; it discards what it receives.

@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores errors
-public final class IgnoreFetchErrorConsumer implements i.b.a0.f_2 {
+public final class IgnoreFetchErrorConsumer implements Consumer {
 
     /**
      * Final error consumer for sendSecurityCheck. It drops the error after doOnError has run.

@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores login errors
-public final class IgnoreLoginErrorConsumer implements i.b.a0.f_2 {
+public final class IgnoreLoginErrorConsumer implements Consumer {
 
     /**
      * Final error consumer for login. The doOnError hook has already seen the error.

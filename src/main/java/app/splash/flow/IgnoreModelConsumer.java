@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores model response
-public final class IgnoreModelConsumer implements i.b.a0.f_2 {
+public final class IgnoreModelConsumer implements Consumer {
 
     /**
      * Success consumer for sendScreenProtection. The response body is never read.

@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores the subscription
-public final class IgnoreResponseConsumer implements i.b.a0.f_2 {
+public final class IgnoreResponseConsumer implements Consumer {
 
     /**
      * Shared stateless instance used as a subscribe hook that does nothing.

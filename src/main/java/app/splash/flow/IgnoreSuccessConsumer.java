@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores the subscription
-public final class IgnoreSuccessConsumer implements i.b.a0.f_2 {
+public final class IgnoreSuccessConsumer implements Consumer {
 
     /**
      * Shared instance, used as the screen-protection subscribe hook; it does nothing.

@@ -1,5 +1,7 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Action;
+
 import app.splash.listeners.SplashCallback;
 
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
@@ -7,7 +9,7 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 import java.util.Objects;
 
 // Hook completion action
-public final class LoginCompleteHook implements i.b.a0.a {
+public final class LoginCompleteHook implements Action {
 
     public final SplashPresenter presenter;
 

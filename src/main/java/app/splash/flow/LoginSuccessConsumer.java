@@ -1,5 +1,7 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 import android.os.Handler;
 
 import app.splash.listeners.CurrencyUpdateRunnable;
@@ -15,7 +17,7 @@ import app.splash.listeners.SplashCallback;
 import java.util.Objects;
 
 // Handles login success
-public final class LoginSuccessConsumer implements i.b.a0.f_2 {
+public final class LoginSuccessConsumer implements Consumer {
 
     public final SplashPresenter presenter;
 

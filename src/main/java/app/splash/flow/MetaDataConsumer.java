@@ -12,13 +12,13 @@ import co.selbevex.xlms.utils.Constants;
 import app.network.UserSessionStore;
 import app.splash.listeners.ForceUpdateRunnable;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the metadata, applies the settings, and then either forces an update or continues to user
  * data.
  */
-public final class MetaDataConsumer implements f_2<ObjectModel<MetaDataDTO>> {
+public final class MetaDataConsumer implements Consumer<ObjectModel<MetaDataDTO>> {
 
     public final SplashPresenter presenter;
 

@@ -1,11 +1,11 @@
 package app.splash.flow;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance; metadata errors were already reported by FatalErrorReporter.
  */
-public final class MetaDataErrorConsumer implements f_2<Throwable> {
+public final class MetaDataErrorConsumer implements Consumer<Throwable> {
     public static final MetaDataErrorConsumer instance = new MetaDataErrorConsumer();
 
     @Override

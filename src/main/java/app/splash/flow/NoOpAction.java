@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Action;
+
 // No-op action
-public final class NoOpAction implements i.b.a0.a {
+public final class NoOpAction implements Action {
 
     /**
      * Shared stateless instance for places that need a completion action but no work.

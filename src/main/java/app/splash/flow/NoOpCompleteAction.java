@@ -1,7 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Action;
+
 // No-op completion
-public final class NoOpCompleteAction implements i.b.a0.a {
+public final class NoOpCompleteAction implements Action {
 
     public static final NoOpCompleteAction presenter = new NoOpCompleteAction();
 

@@ -1,11 +1,11 @@
 package app.splash.flow;
 
-import i.b.a0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Shared stateless instance for streams that need no completion work.
  */
-public final class NoOpCompletionAction implements a {
+public final class NoOpCompletionAction implements Action {
     public static final NoOpCompletionAction instance = new NoOpCompletionAction();
     @Override
     public void run() {

@@ -1,11 +1,11 @@
 package app.splash.flow;
 
-import i.b.a0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Shared stateless instance for streams that need no action here.
  */
-public final class NoOpRunAction implements a {
+public final class NoOpRunAction implements Action {
     public static final NoOpRunAction instance = new NoOpRunAction();
 
     @Override

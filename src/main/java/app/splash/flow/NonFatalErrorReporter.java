@@ -2,12 +2,12 @@ package app.splash.flow;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports the error through handleSplashError with false as the third argument.
  */
-public final class NonFatalErrorReporter implements f_2<Throwable> {
+public final class NonFatalErrorReporter implements Consumer<Throwable> {
 
     public final SplashPresenter presenter;
 

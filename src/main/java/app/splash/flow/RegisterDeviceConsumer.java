@@ -1,5 +1,7 @@
 package app.splash.flow;
 
+import io.reactivex.functions.Consumer;
+
 import app.splash.listeners.SplashCallback;
 
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
@@ -7,7 +9,7 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 import java.util.Objects;
 
 // Logs in after the security check response
-public final class RegisterDeviceConsumer implements i.b.a0.f_2 {
+public final class RegisterDeviceConsumer implements Consumer {
 
     public final SplashPresenter presenter;
 

@@ -4,12 +4,12 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
 import app.splash.listeners.SplashCallback;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On error the app still navigates home, passing a plain Object in place of a response.
  */
-public final class RetryOnErrorConsumer implements f_2<Throwable> {
+public final class RetryOnErrorConsumer implements Consumer<Throwable> {
 
     public final SplashPresenter presenter;
 

@@ -1,16 +1,20 @@
 package app.splash.flow;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
 import app.network.UserSessionStore;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stage after the payment-method response: saves the list and then requests metadata.
  */
-public final class SplashDataConsumer implements f_2<ListModel> {
+public final class SplashDataConsumer implements Consumer<ListModel> {
 
     public final SplashPresenter presenter;
 
@@ -30,8 +34,8 @@ public final class SplashDataConsumer implements f_2<ListModel> {
             // Metadata errors go to FatalErrorReporter and are then absorbed by
             // MetaDataErrorConsumer.
             UserSessionStore.getInstance().apiService.getMetaData()
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(i.b.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(MetaDataSubscribeConsumer.instance)
                 .doOnError(new FatalErrorReporter(activityPresenter))
                 .doOnComplete(NoOpCompletionAction.instance)

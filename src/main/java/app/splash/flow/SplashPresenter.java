@@ -1,5 +1,9 @@
 package app.splash.flow;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import app.network.UserSessionStore;
@@ -30,8 +34,8 @@ public class SplashPresenter {
         UserSessionStore.getInstance()
                 .apiService
                 .getUserData(userId)
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(i.b.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new FetchSubscribeHook(this))
                 .doOnError(new DialogErrorConsumer(this))
                 .doOnComplete(new ActivityNullCheckAction(this))
@@ -43,8 +47,8 @@ public class SplashPresenter {
         UserSessionStore.getInstance()
                 .apiService
                 .login(username, password, deviceId, deviceType)
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(i.b.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LoginSubscribeHook(this))
                 .doOnError(new NonFatalErrorConsumer(this))
                 .doOnComplete(new LoginCompleteHook(this))
@@ -56,8 +60,8 @@ public class SplashPresenter {
         UserSessionStore.getInstance()
                 .apiService
                 .registerToken(map)
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(i.b.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(IgnoreResponseConsumer.presenter)
                 .doOnError(new RetryOnErrorConsumer(this))
                 .doOnComplete(NoOpRunAction.INSTANCE)
@@ -69,8 +73,8 @@ public class SplashPresenter {
         UserSessionStore.getInstance()
                 .apiService
                 .checkAppVersion(appVersion)
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(i.b.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(NoOpEventConsumer.INSTANCE)
                 .doOnError(new FatalErrorConsumer(this))
                 .doOnComplete(NoOpAction.INSTANCE)
@@ -82,8 +86,8 @@ public class SplashPresenter {
         UserSessionStore.getInstance()
                 .apiService
                 .sendScreenProtection(dto)
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(i.b.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(IgnoreSuccessConsumer.presenter)
                 .doOnError(DismissErrorConsumer.INSTANCE)
                 .doOnComplete(NoOpCompleteAction.presenter)

@@ -1,11 +1,11 @@
 package app.splash.flow;
 
-import i.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance that discards the error without reporting it.
  */
-public final class SwallowErrorConsumer implements f_2<Throwable> {
+public final class SwallowErrorConsumer implements Consumer<Throwable> {
     public static final SwallowErrorConsumer instance = new SwallowErrorConsumer();
 
     @Override

@@ -1,5 +1,9 @@
 package app.splash.listeners;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.net.wifi.WifiManager;
 
 import co.selbevex.xlms.model.data.dto.SecurityCheckedDeviceDTO;
@@ -55,7 +59,7 @@ public final class SecurityCheckSuccessListener implements g.f.a.d.o.f_2 {
         SplashPresenter splashPresenter = splashActivity.presenter;
         Objects.requireNonNull(splashPresenter);
         // Whatever the response, RegisterDeviceConsumer then starts login.
-        UserSessionStore.getInstance().apiService.checkSecuredDevice(securityCheckedDeviceDTO).subscribeOn(i.b.e0.a.b).observeOn(i.b.x.a.a.a()).doOnSubscribe(new DeviceSubscribeHook(splashPresenter)).doOnError(new NonFatalErrorReporter(splashPresenter)).doOnComplete(new DeviceCompleteAction(splashPresenter)).subscribe(new RegisterDeviceConsumer(splashPresenter), IgnoreErrorConsumer2.presenter);
+        UserSessionStore.getInstance().apiService.checkSecuredDevice(securityCheckedDeviceDTO).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new DeviceSubscribeHook(splashPresenter)).doOnError(new NonFatalErrorReporter(splashPresenter)).doOnComplete(new DeviceCompleteAction(splashPresenter)).subscribe(new RegisterDeviceConsumer(splashPresenter), IgnoreErrorConsumer2.presenter);
     }
 
 }

@@ -46,6 +46,13 @@ public class PrefsManager {
         return null;
     }
 
+    /**
+     * The unread count as stored (a number in a string), "0" when nothing was stored yet.
+     */
+    public String getNotificationsCount() {
+        return preferences.getString("notifications_count", "0");
+    }
+
     public <T> void putObject(T object, String key) {
         String json = gson.toJson(object);
         // commit() writes to disk on the calling thread before returning, and its boolean result

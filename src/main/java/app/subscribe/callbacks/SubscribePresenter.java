@@ -1,5 +1,7 @@
 package app.subscribe.callbacks;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import app.network.UserSessionStore;
@@ -24,7 +26,7 @@ public class SubscribePresenter {
         // The error consumer stops RxJava sending failures to its global handler; reporting
         // happens in doOnError.
         store.apiService.subscribe(id)
-                .subscribeOn(i.b.e0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SubscribeLoadingStartConsumer(this))
                 .doOnError(new SubscribeFailureConsumer(this))

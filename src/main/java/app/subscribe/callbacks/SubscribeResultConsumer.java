@@ -1,5 +1,7 @@
 package app.subscribe.callbacks;
 
+import com.shashank.sony.fancytoastlib.FancyToast;
+
 import android.content.Context;
 import android.view.View;
 
@@ -35,19 +37,19 @@ public final class SubscribeResultConsumer implements Consumer<ObjectModel<Boole
                 Objects.requireNonNull(activity);
                 activity.track.setSubscriped(true);
                 activity.subscribeBtn.setVisibility(View.GONE);
-                Context context = fragment.m();
+                Context context = fragment.getContext();
                 String message = fragment.getString(R.string.done_successfully);
                 // value is read but never used
-                int status = g.l.a.a.a.a;
+                int status = FancyToast.LENGTH_SHORT;
                 XlmsUtils.showMessage(context, message, 1);
                 fragment.V0(false, false);
             }else{
-                XlmsUtils.showMessage(fragment.m(),
+                XlmsUtils.showMessage(fragment.getContext(),
                         fragment.getString(R.string.try_again),
                         3);
             }
         } catch (Exception e) {
-            XlmsUtils.showMessage(fragment.m(),
+            XlmsUtils.showMessage(fragment.getContext(),
                     fragment.getString(R.string.try_again),
                     3);
         }

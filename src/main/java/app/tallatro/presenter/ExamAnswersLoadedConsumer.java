@@ -46,7 +46,7 @@ public final class ExamAnswersLoadedConsumer implements Consumer<ListModel> {
             if (examListModel.getModel() != null && examListModel.getModel().size() != 0) {
                 view.problemShown = true;
                 view.setupAnswerList(examListModel.getModel());
-                view.showFirstProblem();
+                view.updateQuestionPosition();
             }
         } catch (Exception e) {
             // Any exception during setup becomes a generic error message instead of escaping the

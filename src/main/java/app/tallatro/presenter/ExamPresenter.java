@@ -27,7 +27,7 @@ public class ExamPresenter {
         // The request runs on the io scheduler. Everything after observeOn, including the
         // consumers that touch views, runs on the main thread.
         UserSessionStore.getInstance().apiService
-                .saveExamAnswers(studentexam_id, examType).subscribeOn(Schedulers.io())
+                .getExamQuestionsWithAnswers(studentexam_id, examType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowProgressOnSubscribeA(this))
                 .doOnError(new ExamSaveErrorConsumer(this))
@@ -38,7 +38,7 @@ public class ExamPresenter {
     @SuppressLint("CheckResult")
     public void loadExam(final long examId) {
         UserSessionStore.getInstance().apiService
-                .getOpenExam(examId).subscribeOn(Schedulers.io())
+                .startExam(examId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowProgressOnSubscribeC(this))
                 .doOnError(new ExamLoadErrorConsumer(this))
@@ -53,7 +53,7 @@ public class ExamPresenter {
     @SuppressLint("CheckResult")
     public void submitExam(SaveTallaTroDTO saveExamBody) {
         UserSessionStore.getInstance().apiService
-                .submitExamAnswers(saveExamBody)
+                .submitTallaTroAnswers(saveExamBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowProgressOnSubscribeB(this))

@@ -55,7 +55,7 @@ public final class OpenExamConsumer implements Consumer<ObjectModel<OpenExamDTO>
                 view.problemShown = true;
                 view.openExam = examListModel.getModel();
                 view.setupAnswerList(view.openExam.getExamquestions());
-                view.showFirstProblem();
+                view.updateQuestionPosition();
 
                 // Duration is read as minutes. For example, 30 gives 1000 × 30 × 60 = 1,800,000
                 // ms, ticking every 1000 ms. The 60L keeps the product in long arithmetic.

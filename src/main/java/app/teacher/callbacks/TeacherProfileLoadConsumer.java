@@ -9,7 +9,7 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
 
-import g.m.a.u;
+import com.squareup.picasso.Picasso;
 
 import io.reactivex.functions.Consumer;
 
@@ -43,11 +43,11 @@ public final class TeacherProfileLoadConsumer implements Consumer {
                     activity.teacher.getBio();
                     // The photo URL is Constants.teacherImagesUrl followed by the teacher's photo
                     // value.
-                    u.d()
-                            .e(Constants.teacherImagesUrl + activity.teacher.getPhoto())
-                            .b(R.drawable.image_placeholder)
-                            .f(R.drawable.image_placeholder)
-                            .d(activity.profileImg, null);
+                    Picasso.get()
+                            .load(Constants.teacherImagesUrl + activity.teacher.getPhoto())
+                            .placeholder(R.drawable.image_placeholder)
+                            .error(R.drawable.image_placeholder)
+                            .into(activity.profileImg, null);
                     activity.profileTeacherName.setText(activity.teacher.getName());
 
                     // The course line is the count, a space, then the localized word. For example,

@@ -1,5 +1,7 @@
 package app.verification.rx;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 
 import co.selbevex.xlms.model.data.dto.TokenDTO;
@@ -35,14 +37,14 @@ public class VerificationPresenter {
     {
         // Handlers placed after observeOn run on the main thread. Success and error both end in
         // finishVerification.
-        UserSessionStore.getInstance().apiService.registerDevice(params).subscribeOn(i.b.e0.a.b)
+        UserSessionStore.getInstance().apiService.registerDevice(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoadNoOpConsumer.INSTANCE)
                 .doOnError(new RetryErrorConsumer(this)).doOnComplete(CompletionNoOpAction.INSTANCE)
                 .subscribe(new ShowResultConsumer(this), SendErrorNoOpConsumer.INSTANCE);
     }
     @SuppressLint("CheckResult")
     public void requestCode(String message) {
-        UserSessionStore.getInstance().apiService.getPaymentMethods(message).subscribeOn(i.b.e0.a.b)
+        UserSessionStore.getInstance().apiService.getPaymentMethods(message).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(NoOpResultConsumer.INSTANCE)
                 .doOnError(new ErrorDialogConsumer(this)).doOnComplete(NoOpAction.INSTANCE)
                 .subscribe(new CodesResultConsumer(this), ResendErrorNoOpConsumer.INSTANCE);

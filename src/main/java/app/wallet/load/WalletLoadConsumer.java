@@ -14,7 +14,7 @@ import com.selbevex.athome.R;
 
 import app.wallet.view.MarkLoadedRunnable;
 
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -37,7 +37,7 @@ class WalletLoadConsumer implements Consumer<ObjectModel<TransactionDTO>> {
 
         WalletActivity activity = (WalletActivity) holder.view;
         try {
-            activity.responseReceived = true;
+            activity.needsReload = true;
             // && binds tighter than ||, so paging stops on a null model, or on an empty page while
             // the list is still empty.
             if (transactionDTOObjectModel.getModel() == null
@@ -53,7 +53,7 @@ class WalletLoadConsumer implements Consumer<ObjectModel<TransactionDTO>> {
                 // The page counter advances only when a page is actually applied.
                 activity.currentPage++;
                 activity.totalBalance.setText(transactionDTOObjectModel.getModel().getTotalBalance() + " "
-                        + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
+                        + (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency));
                 // allow the next page request after a short delay
                 new Handler().postDelayed(new MarkLoadedRunnable(activity), 2000L);
                 StudentTransactionsAdapter adapter = activity.adapter;
@@ -68,7 +68,7 @@ class WalletLoadConsumer implements Consumer<ObjectModel<TransactionDTO>> {
         }
         // Runs whether or not the page was applied, so the view state and progress dialog are
         // always settled.
-        activity.updateViewState(3);
+        activity.updateEmptyState(3);
         XlmsUtils.dismissProgressDialog();
     }
 }

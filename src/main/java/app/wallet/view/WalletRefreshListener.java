@@ -4,11 +4,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.selbevex.xlms.ui.wallet.view.WalletActivity;
 
-class WalletRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class WalletRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     private final WalletActivity activity;
 
-    WalletRefreshListener(WalletActivity activity) {
+    public WalletRefreshListener(WalletActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import app.security.screen.EndlessScrollListener;
 /**
  * Base-class busy checks are turned off, so paging depends only on the activity flags.
  */
-class WalletScrollListener extends EndlessScrollListener {
+public class WalletScrollListener extends EndlessScrollListener {
 
     private final WalletActivity activity;
 
-    WalletScrollListener(WalletActivity activity, LinearLayoutManager layoutManager) {
+    public WalletScrollListener(WalletActivity activity, LinearLayoutManager layoutManager) {
         super(layoutManager);
         this.activity = activity;
     }

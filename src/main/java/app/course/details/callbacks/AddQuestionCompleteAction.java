@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class AddQuestionCompleteAction implements Action
 {
-    public final AddQuestionHolder holder;
+    public final TrackRequestSender holder;
     
-    public AddQuestionCompleteAction(final AddQuestionHolder holder) {
+    public AddQuestionCompleteAction(final TrackRequestSender holder) {
         this.holder = holder;
     }
     
@@ -19,7 +19,7 @@ public final class AddQuestionCompleteAction implements Action
     public final void run() {
         // Dismisses loading on completion. A null or wrongly typed target throws before that
         // happens.
-        Objects.requireNonNull((AddNewQuestionFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        Objects.requireNonNull((AddNewQuestionFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
     }
 }

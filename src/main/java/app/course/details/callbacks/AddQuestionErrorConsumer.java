@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class AddQuestionErrorConsumer implements Consumer
 {
-    public final AddQuestionHolder holder;
+    public final TrackRequestSender holder;
     
-    public AddQuestionErrorConsumer(final AddQuestionHolder holder) {
+    public AddQuestionErrorConsumer(final TrackRequestSender holder) {
         this.holder = holder;
     }
     
@@ -19,8 +19,8 @@ public final class AddQuestionErrorConsumer implements Consumer
     public final void accept(final Object o) {
         // The error goes to the shared handler first. A null fragment then throws, so
         // dismissLoading is skipped.
-        XlmsUtils.handleRequestError(this.holder.target, (Throwable)o);
-        Objects.requireNonNull((AddNewQuestionFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        XlmsUtils.handleRequestError(this.holder.repository, (Throwable)o);
+        Objects.requireNonNull((AddNewQuestionFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
     }
 }

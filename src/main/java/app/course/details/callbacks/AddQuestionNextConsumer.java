@@ -10,14 +10,14 @@ import io.reactivex.functions.Consumer;
  */
 public final class AddQuestionNextConsumer implements Consumer
 {
-    public final AddQuestionHolder holder;
+    public final TrackRequestSender holder;
     
-    public AddQuestionNextConsumer(final AddQuestionHolder holder) {
+    public AddQuestionNextConsumer(final TrackRequestSender holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
-        ((AddNewQuestionFragment)this.holder.target).showLoading();
+        ((AddNewQuestionFragment)this.holder.repository).showLoading();
     }
 }

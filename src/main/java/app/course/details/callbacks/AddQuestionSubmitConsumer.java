@@ -14,9 +14,9 @@ import java.util.Objects;
 
 public final class AddQuestionSubmitConsumer implements Consumer
 {
-    public final AddQuestionHolder holder;
+    public final TrackRequestSender holder;
     
-    public AddQuestionSubmitConsumer(final AddQuestionHolder holder) {
+    public AddQuestionSubmitConsumer(final TrackRequestSender holder) {
         this.holder = holder;
     }
     
@@ -25,9 +25,9 @@ public final class AddQuestionSubmitConsumer implements Consumer
         final ObjectModel model = (ObjectModel)o;
         // Loading is dismissed before the result is checked. It therefore closes on success, on an
         // empty result and on failure alike.
-        Objects.requireNonNull((AddNewQuestionFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
-        final AddNewQuestionFragment addNewQuestionFragment = (AddNewQuestionFragment)this.holder.target;
+        Objects.requireNonNull((AddNewQuestionFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
+        final AddNewQuestionFragment addNewQuestionFragment = (AddNewQuestionFragment)this.holder.repository;
         try {
             // A null model counts as failure: the dialog stays open and a retry message appears.
             if (model.getModel() != null) {
@@ -43,15 +43,15 @@ public final class AddQuestionSubmitConsumer implements Consumer
                 }
                 catch (Exception ex) {}
                 // closes the dialog
-                addNewQuestionFragment.V0(false, false);
+                addNewQuestionFragment.dismiss();
             }
             else {
-                XlmsUtils.showMessage(addNewQuestionFragment.m(), addNewQuestionFragment.R(R.string.try_again), 3);
+                XlmsUtils.showMessage(addNewQuestionFragment.getContext(), addNewQuestionFragment.getString(R.string.try_again), 3);
             }
         }
         catch (Exception ex) {
             // Also reached when the model or listener has the wrong type, since the casts throw.
-            XlmsUtils.showMessage(addNewQuestionFragment.m(), addNewQuestionFragment.R(R.string.try_again), 3);
+            XlmsUtils.showMessage(addNewQuestionFragment.getContext(), addNewQuestionFragment.getString(R.string.try_again), 3);
         }
     }
 }

@@ -6,6 +6,7 @@ import app.coursedetails.listeners.CourseDetailsCallback;
 import app.network.UserSessionStore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests content progress and wires the progress callbacks to the response.
@@ -22,9 +23,9 @@ public class ContentProgressRequestSender {
     public void loadContentProgress(int courseId, long trackId, long contentId) {
         // The Disposable is discarded, so this request cannot be cancelled. The callbacks run on
         // the main thread.
-        UserSessionStore.getInstance().apiService.getContentProgress(courseId
+        UserSessionStore.getInstance().apiService.getQuestions(courseId
                 , trackId, contentId)
-                .subscribeOn(i.b.e0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new QAFragmentRefreshConsumer(this))
                 .doOnError(new QAFragmentErrorConsumer(this))

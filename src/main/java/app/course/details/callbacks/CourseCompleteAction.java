@@ -22,7 +22,7 @@ public final class CourseCompleteAction implements Action {
     @Override
     public final void run() {
         Objects.requireNonNull((CourseDetailsActivity) presenter.courseService);
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
 }

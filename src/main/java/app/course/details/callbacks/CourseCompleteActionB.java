@@ -21,7 +21,7 @@ public final class CourseCompleteActionB implements Action {
     @Override
     public final void run() {
         Objects.requireNonNull((CourseDetailsActivity) presenter.courseService);
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
 }

@@ -29,12 +29,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.selbevex.athome.R;
 
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import common.locale.LocaleUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Binds a loaded course into CourseDetailsActivity: header buttons, favourite icon, tags, price,
  * counters and the tab pager.
  */
-public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
+public final class CourseDetailsBindConsumer implements Consumer {
     public final CourseDetailsPresenter presenter;
 
     @Override
@@ -49,9 +53,9 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
         cda.exo_full.setOnCheckedChangeListener(new OrientationToggleListener(cda));
         ((View) cda.appBarLayout.getParent()).setOnTouchListener(new ScreenTouchListener(cda));
         cda.setSupportActionBar(cda.mToolbar);
-        cda.getSupportActionBar().m(true);
-        cda.getSupportActionBar().n(R.drawable.ic_arrow_white);
-        cda.getSupportActionBar().r("");
+        cda.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        cda.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_white);
+        cda.getSupportActionBar().setTitle("");
         // Enrollment 1 hides the whole button row (8 is GONE). Otherwise exactly one of subscribe
         // or enroll is shown (0 is VISIBLE), chosen by isBySubscription.
         if (cda.course.getEnrollment() == 1) {
@@ -72,14 +76,13 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
         cda.subscribeBtn.setOnClickListener(new TrackSubscribeClickListener(cda));
         // Only 0 gets the plain icon; any other value gets the selected one.
         if (cda.course.getIsFavourite() == 0) {
-            cda.btnFavorite.setImageDrawable(c.h.c.a.c(cda, R.drawable.fav));
+            cda.btnFavorite.setImageDrawable(ContextCompat.getDrawable(cda, R.drawable.fav));
         } else {
-            cda.btnFavorite.setImageDrawable(c.h.c.a.c(cda, R.drawable.favselected));
+            cda.btnFavorite.setImageDrawable(ContextCompat.getDrawable(cda, R.drawable.favselected));
         }
 
-        g.a.a.a.a.q(cda.tagsRC);
-        cda.tagsRC.setLayoutManager(new LinearLayoutManager(1, false));
-        cda.tagsRC.setItemAnimator(new c.u.b.k_2());
+        cda.tagsRC.setLayoutManager(new LinearLayoutManager(cda, 1, false));
+        cda.tagsRC.setItemAnimator(new DefaultItemAnimator());
         TagsAdapter tagsAdapter = new TagsAdapter(cda.course.getCourseTagsDTO(), cda);
         cda.tagsRC.setAdapter(tagsAdapter);
         cda.mCourseDoctorName.setOnClickListener(new TeacherProfileClickListener(cda));
@@ -117,7 +120,7 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
                     // Appending a double keeps its decimal, so 80 shows as "80.0" followed by the
                     // currency label.
                     priceText.append(cda.course.getPreviousCost()).append(" ");
-                    if (!c.t.a.a_2.b()) {
+                    if (!LocaleUtils.isPrimaryLanguage()) {
                         currency = App.secondaryCurrency;
                     } else {
                         currency = App.primaryCurrency;
@@ -149,7 +152,7 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
                     priceText = new StringBuilder();
                     priceText.append(cda.course.getPreviousCost()).append(" ");
                     String previousCurrency;
-                    if (!c.t.a.a_2.b()) {
+                    if (!LocaleUtils.isPrimaryLanguage()) {
                         previousCurrency = App.secondaryCurrency;
                     } else {
                         previousCurrency = App.primaryCurrency;
@@ -161,7 +164,7 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
                     costView = cda.mCourseCost;
                     priceText = new StringBuilder();
                     priceText.append(cda.course.getCurrentCost()).append(" ");
-                    if (!c.t.a.a_2.b()) {
+                    if (!LocaleUtils.isPrimaryLanguage()) {
                         currency = App.secondaryCurrency;
                     } else {
                         currency = App.primaryCurrency;
@@ -175,7 +178,7 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
                     costView = cda.mCourseCost;
                     priceText = new StringBuilder();
                     priceText.append(cda.course.getCurrentCost()).append(" ");
-                    if (!c.t.a.a_2.b()) {
+                    if (!LocaleUtils.isPrimaryLanguage()) {
                         currency = App.secondaryCurrency;
                     } else {
                         currency = App.primaryCurrency;
@@ -231,17 +234,17 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
         if (!cda.fromNotificationReplay) {
             tabLayout = cda.mCourseDetailsTabLayout;
             // Each tab is added at a fixed index (0, 1, 2) before its text is set through
-            // g(index), so the order of these calls matters.
-            tabLayout.a(tabLayout.i(), 0, tabLayout.k.isEmpty());
+            // getTabAt(index), so the order of these calls matters.
+            tabLayout.addTab(tabLayout.newTab(), 0, tabLayout.getTabCount() == 0);
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.g(0).b(cda.getString(R.string.lectures));
+            tabLayout.getTabAt(0).setText(cda.getString(R.string.lectures));
             CourseDetailsLecturesFragment lecturesFragment = cda.lecturesFragment = CourseDetailsLecturesFragment.newInstance(cda.courseId, cda, cda, cda.contentId, cda.fromNotificationReplay, cda.fromLink);
             TabsPagerAdapter pagerAdapter = cda.mediaHelper;
             pagerAdapter.addFragment(lecturesFragment, cda.getString(R.string.lectures));
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.a(tabLayout.i(), 1, tabLayout.k.isEmpty());
+            tabLayout.addTab(tabLayout.newTab(), 1, tabLayout.getTabCount() == 0);
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.g(1).b(cda.getString(R.string.qa));
+            tabLayout.getTabAt(1).setText(cda.getString(R.string.qa));
             long qaCourseId = cda.courseId;
             long videoQuestionId = cda.videoQuestionId;
             boolean fromNotificationReplay = cda.fromNotificationReplay;
@@ -250,41 +253,41 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
             qaFragment.courseId = qaCourseId;
             qaFragment.videoQuestionId = videoQuestionId;
             qaFragment.fromNotificationReplay = fromNotificationReplay;
-            qaFragment.L0(qaArguments);
+            qaFragment.setArguments(qaArguments);
             cda.qaFragment = qaFragment;
             cda.mediaHelper.addFragment(qaFragment, cda.getString(R.string.qa));
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.a(tabLayout.i(), 2, tabLayout.k.isEmpty());
+            tabLayout.addTab(tabLayout.newTab(), 2, tabLayout.getTabCount() == 0);
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.g(2).b(cda.getString(R.string.title_more));
+            tabLayout.getTabAt(2).setText(cda.getString(R.string.title_more));
             String fullDescription = cda.course.getFullDescription();
             long moreCourseId = cda.courseId;
             CourseDetailsMoreFragment moreFragment = new CourseDetailsMoreFragment();
-            moreFragment.L0(new Bundle());
+            moreFragment.setArguments(new Bundle());
             moreFragment.courseName = fullDescription;
             moreFragment.courseId = moreCourseId;
             pagerAdapter = cda.mediaHelper;
             String moreTitle = cda.getString(R.string.title_more);
-            // The more page goes straight into the adapter's two lists; fragmentList and
-            // fragmentTitleList must stay the same length and in the same order.
-            pagerAdapter.fragmentList.add(moreFragment);
-            pagerAdapter.fragmentTitleList.add(moreTitle);
+            // The more page goes straight into the adapter's two lists; fragments and
+            // titles must stay the same length and in the same order.
+            pagerAdapter.fragments.add(moreFragment);
+            pagerAdapter.titles.add(moreTitle);
             // A limit of 2 with three pages keeps every page alive when switching tabs.
             cda.mCourseDetailsViewPager.setOffscreenPageLimit(2);
             cda.mCourseDetailsViewPager.setAdapter(cda.mediaHelper);
             cda.mCourseDetailsTabLayout.setupWithViewPager(cda.mCourseDetailsViewPager);
         } else {
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.a(tabLayout.i(), 0, tabLayout.k.isEmpty());
+            tabLayout.addTab(tabLayout.newTab(), 0, tabLayout.getTabCount() == 0);
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.g(0).b(cda.getString(R.string.lectures));
+            tabLayout.getTabAt(0).setText(cda.getString(R.string.lectures));
             CourseDetailsLecturesFragment lecturesFragment = cda.lecturesFragment = CourseDetailsLecturesFragment.newInstance(cda.courseId, cda, cda, cda.contentId, cda.fromNotificationReplay, cda.fromLink);
             TabsPagerAdapter pagerAdapter = cda.mediaHelper;
             pagerAdapter.addFragment(lecturesFragment, cda.getString(R.string.lectures));
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.a(tabLayout.i(), 1, tabLayout.k.isEmpty());
+            tabLayout.addTab(tabLayout.newTab(), 1, tabLayout.getTabCount() == 0);
             tabLayout = cda.mCourseDetailsTabLayout;
-            tabLayout.g(1).b(cda.getString(R.string.qa));
+            tabLayout.getTabAt(1).setText(cda.getString(R.string.qa));
             long qaCourseId = cda.courseId;
             long videoQuestionId = cda.videoQuestionId;
             boolean fromNotificationReplay = cda.fromNotificationReplay;
@@ -293,7 +296,7 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
             qaFragment.courseId = qaCourseId;
             qaFragment.videoQuestionId = videoQuestionId;
             qaFragment.fromNotificationReplay = fromNotificationReplay;
-            qaFragment.L0(qaArguments);
+            qaFragment.setArguments(qaArguments);
             cda.qaFragment = qaFragment;
             cda.mediaHelper.addFragment(qaFragment, cda.getString(R.string.qa));
             // With two pages, a limit of 1 keeps both alive.
@@ -303,7 +306,7 @@ public final class CourseDetailsBindConsumer implements i.b.a0.f_2 {
             cda.mCourseDetailsViewPager.setOnTouchListener(TouchBlockListener.INSTANCE);
             // 8 is GONE; the tab strip is hidden in replay mode.
             cda.mCourseDetailsTabLayout.setVisibility(8);
-            cda.mCourseDetailsTabLayout.g(1).a();
+            cda.mCourseDetailsTabLayout.getTabAt(1).select();
         }
 
     }

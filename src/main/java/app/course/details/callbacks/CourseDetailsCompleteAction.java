@@ -1,8 +1,9 @@
 package app.course.details.callbacks;
 
 import co.selbevex.xlms.utils.XlmsUtils;
+import io.reactivex.functions.Action;
 
-public final class CourseDetailsCompleteAction implements i.b.a0.a {
+public final class CourseDetailsCompleteAction implements Action {
     public final CourseDetailsPresenter presenter;
 
     @Override

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class CourseDetailsCompleteAction2 implements Action
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsCompleteAction2(final CourseDetailsHolder holder) {
+    public CourseDetailsCompleteAction2(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
@@ -19,7 +19,7 @@ public final class CourseDetailsCompleteAction2 implements Action
     public final void run() {
         // Hides loading when the stream completes. A null or wrongly typed target throws before
         // the dismiss.
-        Objects.requireNonNull((CourseDetailsActivity)this.holder.target);
-        XlmsUtils.dismissLoading();
+        Objects.requireNonNull((CourseDetailsActivity)this.holder.courseService);
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -9,16 +9,16 @@ import java.util.Objects;
 
 public final class CourseDetailsDisposeAction implements Action
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsDisposeAction(final CourseDetailsHolder holder) {
+    public CourseDetailsDisposeAction(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
     @Override
     public final void run() {
         // Hides loading. A null or wrongly typed target throws before the dismiss.
-        Objects.requireNonNull((CourseDetailsActivity)this.holder.target);
-        XlmsUtils.dismissLoading();
+        Objects.requireNonNull((CourseDetailsActivity)this.holder.courseService);
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 public final class CourseDetailsErrorCheckConsumer implements Consumer
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsErrorCheckConsumer(final CourseDetailsHolder holder) {
+    public CourseDetailsErrorCheckConsumer(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
@@ -20,6 +20,6 @@ public final class CourseDetailsErrorCheckConsumer implements Consumer
     @Override
     public final void accept(final Object o) {
         // the error itself is not used
-        Objects.requireNonNull((CourseDetailsActivity)this.holder.target);
+        Objects.requireNonNull((CourseDetailsActivity)this.holder.courseService);
     }
 }

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class CourseDetailsErrorConsumer implements Consumer
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsErrorConsumer(final CourseDetailsHolder holder) {
+    public CourseDetailsErrorConsumer(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
@@ -19,8 +19,8 @@ public final class CourseDetailsErrorConsumer implements Consumer
     public final void accept(final Object o) {
         // The error is reported before the null check. A null target therefore still reaches
         // handleRequestError, but then loading is never dismissed.
-        XlmsUtils.handleRequestError(this.holder.target, (Throwable)o);
-        Objects.requireNonNull((CourseDetailsActivity)this.holder.target);
-        XlmsUtils.dismissLoading();
+        XlmsUtils.handleRequestError(this.holder.courseService, (Throwable)o);
+        Objects.requireNonNull((CourseDetailsActivity)this.holder.courseService);
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 public final class CourseDetailsErrorLogConsumer implements Consumer
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsErrorLogConsumer(final CourseDetailsHolder holder) {
+    public CourseDetailsErrorLogConsumer(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
@@ -20,6 +20,6 @@ public final class CourseDetailsErrorLogConsumer implements Consumer
     @Override
     public final void accept(final Object o) {
         // the error itself is not used
-        Objects.requireNonNull((CourseDetailsActivity)this.holder.target);
+        Objects.requireNonNull((CourseDetailsActivity)this.holder.courseService);
     }
 }

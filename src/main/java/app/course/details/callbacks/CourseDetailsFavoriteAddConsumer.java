@@ -14,15 +14,15 @@ import java.util.Objects;
 
 public final class CourseDetailsFavoriteAddConsumer implements Consumer
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsFavoriteAddConsumer(final CourseDetailsHolder holder) {
+    public CourseDetailsFavoriteAddConsumer(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
-        final CourseDetailsActivity target = (CourseDetailsActivity)this.holder.target;
+        final CourseDetailsActivity target = (CourseDetailsActivity)this.holder.courseService;
         try {
             // Only a true result shows the selected icon and sets the favourite flag to 1.
             // Anything else shows the retry message.
@@ -39,6 +39,6 @@ public final class CourseDetailsFavoriteAddConsumer implements Consumer
         }
         // Reached on every path, so loading closes after success or failure.
         Objects.requireNonNull(target);
-        XlmsUtils.dismissLoading();
+        XlmsUtils.dismissProgressDialog();
     }
 }

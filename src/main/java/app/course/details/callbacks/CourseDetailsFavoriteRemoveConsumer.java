@@ -14,15 +14,15 @@ import java.util.Objects;
 
 public final class CourseDetailsFavoriteRemoveConsumer implements Consumer
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsFavoriteRemoveConsumer(final CourseDetailsHolder holder) {
+    public CourseDetailsFavoriteRemoveConsumer(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
-        final CourseDetailsActivity target = (CourseDetailsActivity)this.holder.target;
+        final CourseDetailsActivity target = (CourseDetailsActivity)this.holder.courseService;
         try {
             // Only a true result resets the icon and sets the favourite flag to 0. False, null or
             // wrongly typed results show the retry message.
@@ -39,6 +39,6 @@ public final class CourseDetailsFavoriteRemoveConsumer implements Consumer
         }
         // Dismissed on every path, after any message.
         Objects.requireNonNull(target);
-        XlmsUtils.dismissLoading();
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -8,6 +8,8 @@ import app.coursedetails.listeners.LecturesCallback;
 import app.network.UserSessionStore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
 
 /**
  * Issues timer speed requests for the details screen. Its callbacks cast courseService to
@@ -19,7 +21,7 @@ public class CourseDetailsPresenter {
 
     public CourseDetailsPresenter(LecturesCallback courseService) {
         // The created instance is not kept.
-        new n.x(new n.x.b_2());
+        new OkHttpClient.Builder().build();
         this.courseService = courseService;
     }
 
@@ -27,8 +29,8 @@ public class CourseDetailsPresenter {
     public void loadTimerSpeed(Long contentId) {
         // Shows loading on subscribe and hides it on error or on completion. The Disposable is
         // discarded.
-        UserSessionStore.getInstance().apiService.getTimerSpeed(contentId)
-                .subscribeOn(i.b.e0.a.b)
+        UserSessionStore.getInstance().apiService.getCourseById(contentId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new CourseSubscriptionConsumerB(this))
                 .doOnError(new ErrorReportCompleteConsumer(this))
@@ -40,8 +42,8 @@ public class CourseDetailsPresenter {
     public void postTimerSpeed(TimerSpeadPostDTO timerSpeadPostDTO){
         // Runs without a loading indicator. On error it only schedules speed timer recovery, and
         // the final onError drops the error.
-        UserSessionStore.getInstance().apiService.postTimerSpeed(timerSpeadPostDTO)
-                .subscribeOn(i.b.e0.a.b)
+        UserSessionStore.getInstance().apiService.getVipContentUrls(timerSpeadPostDTO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(IgnoredSubscriptionConsumerC.INSTANCE)
                 .doOnError(new CourseAsyncErrorConsumer(this))

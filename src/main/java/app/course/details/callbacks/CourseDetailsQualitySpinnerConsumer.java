@@ -22,16 +22,16 @@ import java.util.List;
 
 public final class CourseDetailsQualitySpinnerConsumer implements Consumer
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsQualitySpinnerConsumer(final CourseDetailsHolder holder) {
+    public CourseDetailsQualitySpinnerConsumer(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
         final ListModel listModel = (ListModel)o;
-        final CourseDetailsActivity target = (CourseDetailsActivity)this.holder.target;
+        final CourseDetailsActivity target = (CourseDetailsActivity)this.holder.courseService;
         // While the activity is not visible, nothing changes and the lists keep their previous
         // contents.
         if (!CourseDetailsActivity.activityVisible) {

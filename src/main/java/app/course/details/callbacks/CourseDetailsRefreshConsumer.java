@@ -6,17 +6,17 @@ import io.reactivex.functions.Consumer;
 
 public final class CourseDetailsRefreshConsumer implements Consumer
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
     /**
      * Shows the activity's loading indicator; the emitted value is ignored.
      */
-    public CourseDetailsRefreshConsumer(final CourseDetailsHolder holder) {
+    public CourseDetailsRefreshConsumer(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
-        ((CourseDetailsActivity)this.holder.target).showLoading();
+        ((CourseDetailsActivity)this.holder.courseService).showLoading();
     }
 }

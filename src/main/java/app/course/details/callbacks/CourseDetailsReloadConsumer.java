@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 public final class CourseDetailsReloadConsumer implements Consumer
 {
-    public final CourseDetailsHolder holder;
+    public final CourseDetailsPresenter holder;
     
-    public CourseDetailsReloadConsumer(final CourseDetailsHolder holder) {
+    public CourseDetailsReloadConsumer(final CourseDetailsPresenter holder) {
         this.holder = holder;
     }
     
@@ -17,6 +17,6 @@ public final class CourseDetailsReloadConsumer implements Consumer
      */
     @Override
     public final void accept(final Object o) {
-        ((CourseDetailsActivity)this.holder.target).showLoading();
+        ((CourseDetailsActivity)this.holder.courseService).showLoading();
     }
 }

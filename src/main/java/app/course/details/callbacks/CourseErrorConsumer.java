@@ -24,9 +24,9 @@ public final class CourseErrorConsumer implements Consumer<Throwable> {
     public final void accept(@NonNull final Throwable error) {
         // hideProgress takes no screen argument, so the order of these two calls does not depend
         // on the screen.
-        XlmsUtils.handleError(presenter.courseService, error);
+        XlmsUtils.handleRequestError(presenter.courseService, error);
         Objects.requireNonNull((CourseDetailsActivity) presenter.courseService);
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
 }

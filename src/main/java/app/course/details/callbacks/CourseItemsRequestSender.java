@@ -5,7 +5,11 @@ import android.annotation.SuppressLint;
 import app.coursedetails.listeners.QuestionsCallback;
 import app.network.UserSessionStore;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests course items and wires the course item callbacks to the response.
@@ -19,17 +23,17 @@ public class CourseItemsRequestSender {
     }
 
     @SuppressLint("CheckResult")
-    public void loadCourseItems(n.b0 courseId, n.b0 trackId, n.b0 requestId, n.w.b_2 cosSignature, boolean isLocked) {
+    public void loadCourseItems(RequestBody courseId, RequestBody trackId, RequestBody requestId, MultipartBody.Part cosSignature, boolean isLocked) {
         // getCourseItems takes isLocked before requestId, which differs from this method's own
         // parameter order. The Disposable is discarded.
-        UserSessionStore.getInstance().apiService.getCourseItems(courseId
+        UserSessionStore.getInstance().apiService.addStudentReply(courseId
                 , trackId, isLocked, requestId, cosSignature)
-                .subscribeOn(i.b.e0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new CourseItemsSubscribeAction(this))
-                .doOnError(new CourseItemsErrorAction(this))
-                .doOnComplete(new CourseItemsCompleteAction(this))
-                .subscribe(new CourseItemsResultConsumer(this), ErrorIgnoringConsumer2.INSTANCE);
+                .doOnSubscribe(new ReplyDialogRefreshConsumer(this))
+                .doOnError(new ReplyDialogErrorConsumer(this))
+                .doOnComplete(new ReplyDialogCompleteAction(this))
+                .subscribe(new ReplyDialogSubmitConsumer(this), ErrorIgnoringConsumer2.INSTANCE);
     }
 
 }

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class EnrollCompleteAction implements Action
 {
-    public final EnrollFragmentHolder holder;
+    public final EnrollPresenter holder;
     
-    public EnrollCompleteAction(final EnrollFragmentHolder holder) {
+    public EnrollCompleteAction(final EnrollPresenter holder) {
         this.holder = holder;
     }
     
@@ -20,6 +20,6 @@ public final class EnrollCompleteAction implements Action
         // Reads holder.fragment, not target. A null or wrongly typed fragment throws before
         // loading is dismissed.
         Objects.requireNonNull((EnrollrFragment)this.holder.fragment);
-        XlmsUtils.dismissLoading();
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -19,7 +19,7 @@ public final class EnrollErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(@NonNull final Throwable error) {
-        XlmsUtils.handleError(presenter.fragment, error);
+        XlmsUtils.handleRequestError(presenter.fragment, error);
     }
 
 }

@@ -13,6 +13,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
+import com.shashank.sony.fancytoastlib.FancyToast;
 
 /**
  * Handles the enrol response. The model is expected to be a Boolean success flag.
@@ -36,33 +37,33 @@ public final class EnrollResultConsumer implements Consumer<ObjectModel> {
                 // A prerequisite course id in the metas sends the user to that course instead.
                 // Details are not reloaded on this path.
                 if (enrollSuccess.getMetas().getPreRequestCourseId() != null) {
-                    EnrollrFragment.EnrollListener listener = fragment.enrollListener;
+                    EnrollrFragment.EnrollCallback listener = fragment.callback;
                     String preRequestCourseId = enrollSuccess.getMetas().getPreRequestCourseId();
                     String preRequestCourseName = enrollSuccess.getMetas().getPreRequestCourseName();
                     String preRequestCourseNameLT = enrollSuccess.getMetas().getPreRequestCourseNameLT();
                     ((CourseDetailsActivity) listener)
                             .showPreRequestCourse(preRequestCourseId, preRequestCourseName, preRequestCourseNameLT);
                 } else {
-                    CourseDetailsActivity activity = (CourseDetailsActivity) fragment.enrollListener;
+                    CourseDetailsActivity activity = (CourseDetailsActivity) fragment.callback;
                     Objects.requireNonNull(activity);
                     // Details are reloaded so the screen reflects the new enrolment.
-                    activity.detailsPresenter.loadDetails(activity.courseId);
-                    Context context = fragment.m();
-                    String message = fragment.R(R.string.done_successfully);
-                    int messageStyle = g.l.a.a.a.a;
+                    activity.presenter.loadTimerSpeed(activity.courseId);
+                    Context context = fragment.getContext();
+                    String message = fragment.getString(R.string.done_successfully);
+                    int messageStyle = FancyToast.LENGTH_LONG;
                     XlmsUtils.showMessage(context, message, 1);
                 }
-                fragment.V0(false, false);
+                fragment.dismiss();
             } else {
-                XlmsUtils.showMessage(fragment.m(), fragment.R(R.string.try_again), 3);
+                XlmsUtils.showMessage(fragment.getContext(), fragment.getString(R.string.try_again), 3);
             }
         } catch (Exception e) {
-            XlmsUtils.showMessage(fragment.m(), fragment.R(R.string.try_again), 3);
+            XlmsUtils.showMessage(fragment.getContext(), fragment.getString(R.string.try_again), 3);
         }
         // This runs after the try/catch, so progress is hidden after success, failure and
         // exception alike.
         Objects.requireNonNull((EnrollrFragment) presenter.fragment);
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
 }

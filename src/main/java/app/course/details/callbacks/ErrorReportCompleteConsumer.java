@@ -22,9 +22,9 @@ public final class ErrorReportCompleteConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(@NonNull final Throwable error) {
-        XlmsUtils.handleError(presenter.courseService, error);
+        XlmsUtils.handleRequestError(presenter.courseService, error);
         Objects.requireNonNull((CourseDetailsActivity) presenter.courseService);
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
 }

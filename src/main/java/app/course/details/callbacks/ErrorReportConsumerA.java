@@ -19,7 +19,7 @@ public final class ErrorReportConsumerA implements Consumer<Throwable> {
 
     @Override
     public final void accept(@NonNull final Throwable error) {
-        XlmsUtils.handleError(presenter.courseService, error);
+        XlmsUtils.handleRequestError(presenter.courseService, error);
     }
 
 }

@@ -18,7 +18,7 @@ public final class ErrorReportConsumerB implements Consumer<Throwable> {
 
     @Override
     public final void accept(@NonNull final Throwable error) {
-        XlmsUtils.handleError(presenter.courseService, error);
+        XlmsUtils.handleRequestError(presenter.courseService, error);
     }
 
 }

@@ -2,7 +2,7 @@ package app.course.details.callbacks;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.coursedetails.listeners.CopyUrlListener;
 import app.coursedetails.listeners.DialogDismissListener;
@@ -11,11 +11,12 @@ import co.selbevex.xlms.model.data.dto.geniric.ObjectModel;
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
 
 import com.selbevex.athome.R;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the external URL code in a dialog with copy and cancel buttons.
  */
-public final class ExternalUrlDialogConsumer implements i.b.a0.f_2 {
+public final class ExternalUrlDialogConsumer implements Consumer {
     public final CourseDetailsPresenter presenter;
 
     @Override
@@ -25,8 +26,8 @@ public final class ExternalUrlDialogConsumer implements i.b.a0.f_2 {
         ObjectModel model = (ObjectModel) response;
         CourseDetailsActivity activity = (CourseDetailsActivity) presenter.courseService;
         String message = activity.getString(R.string.external_code_message);
-        c.b.c.i_2.a builder = new c.b.c.i_2.a(activity);
-        builder.a.f = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(message);
         TextView codeView = new TextView(activity);
         codeView.setText(((ContentExternalUrlDTO) model.getModel()).getUrlCode());
         codeView.setPadding(10, 10, 10, 10);
@@ -34,17 +35,14 @@ public final class ExternalUrlDialogConsumer implements i.b.a0.f_2 {
         codeView.setGravity(17);
         codeView.setTextColor(-16777216);
         codeView.setTextSize(25.0F);
-        AlertController.b_2 params = builder.a;
-        params.e = codeView;
+        builder.setView(codeView);
         // The copy listener gets the whole model, not only the code string shown.
         CopyUrlListener copyListener = new CopyUrlListener(activity, model);
-        params.g = params.a.getText(R.string.copy);
-        params.h = copyListener;
+        builder.setPositiveButton(R.string.copy, copyListener);
         DialogDismissListener dismissListener = DialogDismissListener.INSTANCE;
-        params.k = params.a.getText(R.string.cancel);
-        params.l = dismissListener;
-        params.m = true;
-        builder.a().show();
+        builder.setNegativeButton(R.string.cancel, dismissListener);
+        builder.setCancelable(true);
+        builder.create().show();
     }
 
     public ExternalUrlDialogConsumer(CourseDetailsPresenter presenter) {

@@ -33,16 +33,16 @@ public final class LectureListConsumer implements Consumer<ListModel> {
     @Override
     public final void accept(@NonNull final ListModel lecturesList) {
         Objects.requireNonNull((CourseDetailsLecturesFragment) presenter.lectureService);
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
         CourseDetailsLecturesFragment fragment = (CourseDetailsLecturesFragment) presenter.lectureService;
         // The refresh indicator is stopped before parsing, so it never stays on when the response
         // throws below.
         fragment.courseLecturesSwipeRefresh.setRefreshing(false);
         try {
             if (lecturesList.getModel().size() != 0) {
-                // A short page means there is nothing more to fetch. If PAGE_SIZE were 10, a page
+                // A short page means there is nothing more to fetch. If the page size were 10, a page
                 // of 7 items would end paging.
-                if (lecturesList.getModel().size() < Constants.PAGE_SIZE) {
+                if (lecturesList.getModel().size() < Constants.requestCodeThree) {
                     fragment.hasMorePages = false;
                 }
                 // The page counter only advances when items arrived, so an empty response does not
@@ -95,7 +95,7 @@ public final class LectureListConsumer implements Consumer<ListModel> {
                 if (dto != null) {
                     // Video content opens in the player, and every other type goes through
                     // openContent.
-                    if (dto.getContenttypeid() == Constants.VIDEO_CONTENT_TYPE_ID) {
+                    if (dto.getContenttypeid() == Constants.stateInitial) {
                         CourseDetailsLecturesFragment.OnContentSelectedListener listener = fragment.videoListener;
                         String name = dto.getName();
                         String path = dto.getPath();

@@ -34,13 +34,13 @@ public final class LectureProgressConsumer implements Consumer<ObjectModel> {
             activity.viewedContentIds.add(Long.valueOf(activity.currentContentId));
             CourseDetailsLecturesFragment fragment = activity.lecturesFragment;
             long currentContentId = activity.currentContentId;
-            int headerPosition = activity.headerPosition;
-            int contentPosition = activity.contentPosition;
+            int headerPosition = activity.pendingLectureIndex;
+            int contentPosition = activity.pendingContentIndex;
             // Any failure in the row lookup chain is swallowed. currentContentId is then reset to
             // 0 whether or not the update succeeded.
             Objects.requireNonNull(fragment);
             ((CourseDetailsLecturesContentAdapter) ((RecyclerView) fragment.courseVideosHeader_rv.getLayoutManager()
-                    .z(headerPosition).findViewById(R.id.item_course_content_rv)).getAdapter())
+                    .findViewByPosition(headerPosition).findViewById(R.id.item_course_content_rv)).getAdapter())
                     .markViewed(currentContentId, contentPosition);
         } catch (Exception e) {}
         ((CourseDetailsActivity) presenter.courseService).currentContentId = 0L;

@@ -6,6 +6,7 @@ import app.coursedetails.listeners.ScreenProtectionContract;
 import app.network.UserSessionStore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads one page of lectures into the lectures fragment.
@@ -22,10 +23,10 @@ public class LectureRequestSender {
     public void loadLectures(int requestId, long courseId, long trackId){
         // The Disposable is discarded, so the request cannot be cancelled. Results arrive on the
         // main thread because LectureListConsumer updates views.
-        UserSessionStore.getInstance().apiService.getLectures(requestId, courseId, trackId)
-                .subscribeOn(i.b.e0.a.b)
+        UserSessionStore.getInstance().apiService.getContentGroupsByCourse(requestId, courseId, trackId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new LecturesSubscribeAction(this))
+                .doOnSubscribe(new LecturesRefreshConsumer(this))
                 .doOnError(new LecturesErrorConsumer(this))
                 .doOnComplete(new LecturesCompleteAction(this))
                 .subscribe(new LectureListConsumer(this), ErrorDropConsumer.INSTANCE);

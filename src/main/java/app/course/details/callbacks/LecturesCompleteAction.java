@@ -9,16 +9,16 @@ import java.util.Objects;
 
 public final class LecturesCompleteAction implements Action
 {
-    public final LecturesFragmentHolder holder;
+    public final LectureRequestSender holder;
     
-    public LecturesCompleteAction(final LecturesFragmentHolder holder) {
+    public LecturesCompleteAction(final LectureRequestSender holder) {
         this.holder = holder;
     }
     
     @Override
     public final void run() {
         // Completion dismisses loading. A null or non-lectures-fragment target throws before that.
-        Objects.requireNonNull((CourseDetailsLecturesFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        Objects.requireNonNull((CourseDetailsLecturesFragment)this.holder.lectureService);
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -9,17 +9,17 @@ import java.util.Objects;
 
 public final class LecturesErrorConsumer implements Consumer
 {
-    public final LecturesFragmentHolder holder;
+    public final LectureRequestSender holder;
     
-    public LecturesErrorConsumer(final LecturesFragmentHolder holder) {
+    public LecturesErrorConsumer(final LectureRequestSender holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
         // Reports the error before the null check. A null fragment throws, so loading stays shown.
-        XlmsUtils.handleRequestError(this.holder.target, (Throwable)o);
-        Objects.requireNonNull((CourseDetailsLecturesFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        XlmsUtils.handleRequestError(this.holder.lectureService, (Throwable)o);
+        Objects.requireNonNull((CourseDetailsLecturesFragment)this.holder.lectureService);
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 public final class LecturesRefreshConsumer implements Consumer
 {
-    public final LecturesFragmentHolder holder;
+    public final LectureRequestSender holder;
     
-    public LecturesRefreshConsumer(final LecturesFragmentHolder holder) {
+    public LecturesRefreshConsumer(final LectureRequestSender holder) {
         this.holder = holder;
     }
     
@@ -17,6 +17,6 @@ public final class LecturesRefreshConsumer implements Consumer
      */
     @Override
     public final void accept(final Object o) {
-        ((CourseDetailsLecturesFragment)this.holder.target).showLoading();
+        ((CourseDetailsLecturesFragment)this.holder.lectureService).showLoading();
     }
 }

@@ -9,16 +9,16 @@ import java.util.Objects;
 
 public final class QAFragmentCompleteAction implements Action
 {
-    public final QAFragmentHolder holder;
+    public final ContentProgressRequestSender holder;
     
-    public QAFragmentCompleteAction(final QAFragmentHolder holder) {
+    public QAFragmentCompleteAction(final ContentProgressRequestSender holder) {
         this.holder = holder;
     }
     
     @Override
     public final void run() {
         // Hides loading on completion. A null or wrongly typed fragment throws first.
-        Objects.requireNonNull((CourseDetailsQAFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        Objects.requireNonNull((CourseDetailsQAFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class QAFragmentErrorConsumer implements Consumer
 {
-    public final QAFragmentHolder holder;
+    public final ContentProgressRequestSender holder;
     
-    public QAFragmentErrorConsumer(final QAFragmentHolder holder) {
+    public QAFragmentErrorConsumer(final ContentProgressRequestSender holder) {
         this.holder = holder;
     }
     
@@ -19,8 +19,8 @@ public final class QAFragmentErrorConsumer implements Consumer
     public final void accept(final Object o) {
         // The error is reported first. A null or wrongly typed fragment then throws before loading
         // is dismissed.
-        XlmsUtils.handleRequestError(this.holder.target, (Throwable)o);
-        Objects.requireNonNull((CourseDetailsQAFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        XlmsUtils.handleRequestError(this.holder.repository, (Throwable)o);
+        Objects.requireNonNull((CourseDetailsQAFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -17,18 +17,18 @@ import java.util.Objects;
 
 public final class QAFragmentLoadConsumer implements Consumer
 {
-    public final QAFragmentHolder holder;
+    public final ContentProgressRequestSender holder;
     
-    public QAFragmentLoadConsumer(final QAFragmentHolder holder) {
+    public QAFragmentLoadConsumer(final ContentProgressRequestSender holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
         final ListModel listModel = (ListModel)o;
-        Objects.requireNonNull((CourseDetailsQAFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
-        final CourseDetailsQAFragment courseDetailsQAFragment = (CourseDetailsQAFragment)this.holder.target;
+        Objects.requireNonNull((CourseDetailsQAFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
+        final CourseDetailsQAFragment courseDetailsQAFragment = (CourseDetailsQAFragment)this.holder.repository;
         courseDetailsQAFragment.courseQASwipeRefresh.setRefreshing(false);
         if (listModel.getModel().size() != 0) {
             // A page with fewer items than Constants.requestCodeThree is treated as the last one.

@@ -6,14 +6,14 @@ import io.reactivex.functions.Consumer;
 
 public final class QAFragmentRefreshConsumer implements Consumer
 {
-    public final QAFragmentHolder holder;
+    public final ContentProgressRequestSender holder;
     
-    public QAFragmentRefreshConsumer(final QAFragmentHolder holder) {
+    public QAFragmentRefreshConsumer(final ContentProgressRequestSender holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
-        ((CourseDetailsQAFragment)this.holder.target).showLoading();
+        ((CourseDetailsQAFragment)this.holder.repository).showLoading();
     }
 }

@@ -9,16 +9,16 @@ import java.util.Objects;
 
 public final class ReplyDialogCompleteAction implements Action
 {
-    public final ReplyDialogHolder holder;
+    public final CourseItemsRequestSender holder;
     
-    public ReplyDialogCompleteAction(final ReplyDialogHolder holder) {
+    public ReplyDialogCompleteAction(final CourseItemsRequestSender holder) {
         this.holder = holder;
     }
     
     @Override
     public final void run() {
         // Completion hides loading. A null or non-ReplyDialogFragment target throws first.
-        Objects.requireNonNull((ReplyDialogFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        Objects.requireNonNull((ReplyDialogFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -9,17 +9,17 @@ import java.util.Objects;
 
 public final class ReplyDialogErrorConsumer implements Consumer
 {
-    public final ReplyDialogHolder holder;
+    public final CourseItemsRequestSender holder;
     
-    public ReplyDialogErrorConsumer(final ReplyDialogHolder holder) {
+    public ReplyDialogErrorConsumer(final CourseItemsRequestSender holder) {
         this.holder = holder;
     }
     
     @Override
     public final void accept(final Object o) {
         // The handler sees the error before the null check. A null target skips the dismiss.
-        XlmsUtils.handleRequestError(this.holder.target, (Throwable)o);
-        Objects.requireNonNull((ReplyDialogFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        XlmsUtils.handleRequestError(this.holder.repository, (Throwable)o);
+        Objects.requireNonNull((ReplyDialogFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
     }
 }

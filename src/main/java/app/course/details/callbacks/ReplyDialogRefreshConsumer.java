@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 public final class ReplyDialogRefreshConsumer implements Consumer
 {
-    public final ReplyDialogHolder holder;
+    public final CourseItemsRequestSender holder;
     
-    public ReplyDialogRefreshConsumer(final ReplyDialogHolder holder) {
+    public ReplyDialogRefreshConsumer(final CourseItemsRequestSender holder) {
         this.holder = holder;
     }
     
@@ -17,6 +17,6 @@ public final class ReplyDialogRefreshConsumer implements Consumer
      */
     @Override
     public final void accept(final Object o) {
-        ((ReplyDialogFragment)this.holder.target).showLoading();
+        ((ReplyDialogFragment)this.holder.repository).showLoading();
     }
 }

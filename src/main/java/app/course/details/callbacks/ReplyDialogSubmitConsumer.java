@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class ReplyDialogSubmitConsumer implements Consumer
 {
-    public final ReplyDialogHolder holder;
+    public final CourseItemsRequestSender holder;
     
-    public ReplyDialogSubmitConsumer(final ReplyDialogHolder holder) {
+    public ReplyDialogSubmitConsumer(final CourseItemsRequestSender holder) {
         this.holder = holder;
     }
     
@@ -19,9 +19,9 @@ public final class ReplyDialogSubmitConsumer implements Consumer
     public final void accept(final Object o) {
         // The response is never read. Any emission dismisses loading and closes the dialog, in
         // that order.
-        Objects.requireNonNull((ReplyDialogFragment)this.holder.target);
-        XlmsUtils.dismissLoading();
+        Objects.requireNonNull((ReplyDialogFragment)this.holder.repository);
+        XlmsUtils.dismissProgressDialog();
         // closes the dialog
-        ((ReplyDialogFragment)this.holder.target).V0(false, false);
+        ((ReplyDialogFragment)this.holder.repository).dismiss();
     }
 }

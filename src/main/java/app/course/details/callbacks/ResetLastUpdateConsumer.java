@@ -1,8 +1,9 @@
 package app.course.details.callbacks;
 
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
+import io.reactivex.functions.Consumer;
 
-public final class ResetLastUpdateConsumer implements i.b.a0.f_2 {
+public final class ResetLastUpdateConsumer implements Consumer {
     public final CourseDetailsPresenter presenter;
 
     /**

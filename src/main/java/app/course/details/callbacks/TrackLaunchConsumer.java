@@ -33,7 +33,7 @@ public final class TrackLaunchConsumer implements Consumer<ObjectModel> {
         Objects.requireNonNull((CourseDetailsActivity) presenter.courseService);
         // Progress is hidden before the branch, so a null model or a thrown exception still clears
         // it.
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
         CourseDetailsActivity activity = (CourseDetailsActivity) presenter.courseService;
         Objects.requireNonNull(activity);
         try {
@@ -43,7 +43,7 @@ public final class TrackLaunchConsumer implements Consumer<ObjectModel> {
                 // read that key.
                 intent.putExtra("track", new Gson().toJson(track.getModel()));
                 intent.putExtra("from_cource", true);
-                activity.startActivityForResult(intent, Constants.TRACK_COURSES_REQUEST_CODE);
+                activity.startActivityForResult(intent, Constants.requestCodeLarge);
             } else {
                 XlmsUtils.showMessage(activity, activity.getString(R.string.try_again), 3);
             }

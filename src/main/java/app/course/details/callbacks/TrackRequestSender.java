@@ -5,7 +5,11 @@ import android.annotation.SuppressLint;
 import app.renmefen.addquestion.AddQuestionCallbacks;
 import app.network.UserSessionStore;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests tracks for a lecture and wires the track callbacks to the response.
@@ -23,15 +27,15 @@ public class TrackRequestSender {
      * are observed on the main thread so the callbacks can touch views.
      */
     @SuppressLint("CheckResult")
-    public void loadTracks(n.b0 courseId, n.b0 lectureId, n.b0 lectureIndex, n.b0 requestId, n.w.b_2 cosSignature, boolean isLocked) {
-        UserSessionStore.getInstance().apiService.getTracks(courseId,
+    public void loadTracks(RequestBody courseId, RequestBody lectureId, RequestBody lectureIndex, RequestBody requestId, MultipartBody.Part cosSignature, boolean isLocked) {
+        UserSessionStore.getInstance().apiService.addQuestion(courseId,
                         lectureId, lectureIndex, requestId, cosSignature, isLocked)
-                .subscribeOn(i.b.e0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new TrackSubscribeAction(this))
-                .doOnError(new TrackErrorAction(this))
-                .doOnComplete(new TrackCompleteAction(this))
-                .subscribe(new TrackResultConsumer(this), ErrorIgnoringConsumer.INSTANCE);
+                .doOnSubscribe(new AddQuestionNextConsumer(this))
+                .doOnError(new AddQuestionErrorConsumer(this))
+                .doOnComplete(new AddQuestionCompleteAction(this))
+                .subscribe(new AddQuestionSubmitConsumer(this), ErrorIgnoringConsumer.INSTANCE);
     }
 
 }

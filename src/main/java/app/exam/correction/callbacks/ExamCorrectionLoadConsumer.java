@@ -34,7 +34,7 @@ public final class ExamCorrectionLoadConsumer implements Consumer {
             if (exams.getModel() != null) {
                 correctionActivity.examResults = exams.getModel();
                 correctionActivity.setupRecyclerView();
-                correctionActivity.updateNavigation();
+                correctionActivity.updateQuestionPosition();
             }
         } catch (Exception e) {
             // Any failure while building the list shows the generic error message instead of

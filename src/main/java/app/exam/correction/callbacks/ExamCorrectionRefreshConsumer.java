@@ -2,6 +2,7 @@ package app.exam.correction.callbacks;
 
 import co.selbevex.xlms.ui.tallaTroCorrection.view.TallaTroCorrectionActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -18,7 +19,7 @@ public final class ExamCorrectionRefreshConsumer implements Consumer {
     public final void accept(Object obj) {
         ExamCorrectionHolder examCorrectionHolder = this.holder;
         // The presenter must be an TallaTroCorrectionActivity, or the cast below throws.
-        i.b.y.b_2 disposable = (i.b.y.b_2) obj;
+        Disposable disposable = (Disposable) obj;
         ((TallaTroCorrectionActivity) examCorrectionHolder.presenter).showLoading();
     }
 }

@@ -26,7 +26,7 @@ public final class ExamFullImageClickListener implements View.OnClickListener {
         Objects.requireNonNull(tallaTroCorrectionAdapter);
         // Failures to show the dialog are ignored, so the click then does nothing.
         try {
-            XlmsFullImageDialogFragment.newInstance(url).b1(tallaTroCorrectionAdapter.activity.getSupportFragmentManager(), "");
+            XlmsFullImageDialogFragment.newInstance(url).show(tallaTroCorrectionAdapter.activity.getSupportFragmentManager(), "");
         } catch (Exception ignored) {
         }
     }

@@ -27,11 +27,11 @@ public final class ExamPreviousClickListener implements View.OnClickListener {
             if (tallaTroCorrectionAdapter.mode != 0) {
                 tallaTroCorrectionAdapter.mode--;
             }
-            // Failures in the index change or the l0 call are ignored.
-            activity.allAnswersRC.l0(tallaTroCorrectionAdapter.mode);
+            // Failures in the index change or the scroll call are ignored.
+            activity.allAnswersRC.smoothScrollToPosition(tallaTroCorrectionAdapter.mode);
         } catch (Exception ignored) {
         }
         // Outside the try, so navigation is refreshed even if the step threw.
-        activity.updateNavigation();
+        activity.updateQuestionPosition();
     }
 }

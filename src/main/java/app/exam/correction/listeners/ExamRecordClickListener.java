@@ -42,12 +42,12 @@ public final class ExamRecordClickListener implements View.OnClickListener {
             try {
                 // currentHolder must be set before preparing, since the prepared, error and
                 // completion listeners all act on it.
-                tallaTroCorrectionActivity.currentHolder = (TallaTroCorrectionAdapter.TallaTroCorrectionViewHolder) tallaTroCorrectionActivity.allAnswersRC.F(position);
+                tallaTroCorrectionActivity.currentHolder = (TallaTroCorrectionAdapter.TallaTroCorrectionViewHolder) tallaTroCorrectionActivity.allAnswersRC.findViewHolderForAdapterPosition(position);
                 tallaTroCorrectionActivity.currentHolder.playRecordedAudio.setVisibility(8);
                 tallaTroCorrectionActivity.currentHolder.pauseRecordedAudio.setVisibility(0);
                 // Reset the controls of the answer that was playing before
                 if (playingPosition != -1) {
-                    tallaTroCorrectionActivity.examAdapter.resetAudioControls((TallaTroCorrectionAdapter.TallaTroCorrectionViewHolder) tallaTroCorrectionActivity.allAnswersRC.F(playingPosition));
+                    tallaTroCorrectionActivity.examAdapter.resetAudioControls((TallaTroCorrectionAdapter.TallaTroCorrectionViewHolder) tallaTroCorrectionActivity.allAnswersRC.findViewHolderForAdapterPosition(playingPosition));
                 }
                 // The old player is released and focus abandoned first, so only one player exists
                 // at a time.

@@ -6,9 +6,10 @@ import app.network.UserSessionStore;
 import app.exam.pdf.view.ExamPdfEventListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MultipartBody;
-import request.body.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Sends a PDF answer and routes each outcome to the view.
@@ -20,12 +21,38 @@ public class ExamSubmitter {
     public void submit(RequestBody requestBody, RequestBody requestBody2, MultipartBody.Part part) {
         // Item, error and completion callbacks run on the main thread, where they touch views. The
         // returned Disposable is not kept.
-        UserSessionStore.getInstance().apiService.submitPdfAnswer(requestBody, requestBody2, part).subscribeOn(i.b.e0.a.b)
+        UserSessionStore.getInstance().apiService.submitPdfExamAnswers(requestBody, requestBody2, part).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowProgressConsumer(this))
                 .doOnError(new ErrorDialogConsumer(this))
                 .doOnComplete(new DisposeCheckAction(this))
                 .subscribe(new AnswersSavedConsumer(this), IgnoreResultConsumer.INSTANCE);
+    }
+
+    /**
+     * Starts (or resumes) the PDF exam; ExamLoadConsumer shows its question.
+     */
+    @SuppressLint({"CheckResult"})
+    public void loadExam(long examId) {
+        UserSessionStore.getInstance().apiService.startPdfExam(examId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ShowLoadingConsumer(this))
+                .doOnError(new ErrorSnackbarConsumer(this))
+                .doOnComplete(new CompleteCheckAction(this))
+                .subscribe(new ExamLoadConsumer(this), IgnoreErrorConsumer.INSTANCE);
+    }
+
+    /**
+     * Loads the saved answer of a submitted PDF exam; ExamResultConsumer shows it.
+     */
+    @SuppressLint({"CheckResult"})
+    public void loadResult(long examId) {
+        UserSessionStore.getInstance().apiService.getExamResult(examId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new HideLoadingConsumer(this))
+                .doOnError(new ErrorToastConsumer(this))
+                .doOnComplete(new FinishCheckAction(this))
+                .subscribe(new ExamResultConsumer(this), NoOpConsumer.INSTANCE);
     }
 
     public ExamSubmitter(ExamPdfEventListener examPdfEventListener) {

@@ -26,6 +26,6 @@ public final class SaveExamClickListener implements View.OnClickListener {
                 activity.getString(R.string.save_exam_hint),
                 activity.getString(R.string.save),
                 activity.getString(R.string.cancel))
-                .b1(activity.getSupportFragmentManager(), "yesNo");
+                .show(activity.getSupportFragmentManager(), "yesNo");
     }
 }

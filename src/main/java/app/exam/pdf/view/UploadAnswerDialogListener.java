@@ -10,7 +10,7 @@ import java.io.File;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import request.body.RequestBody;
+import okhttp3.RequestBody;
 
 public final class UploadAnswerDialogListener implements YesNoDialogFragment.DoneListener {
     public final ExamPdfActivity activity;
@@ -22,7 +22,7 @@ public final class UploadAnswerDialogListener implements YesNoDialogFragment.Don
     @Override
     public final void onDone(YesNoDialogFragment dialog) {
         // The dialog closes first, so it is gone even when the upload is refused or fails.
-        dialog.V0(false, false);
+        dialog.dismiss();
 
         try {
             if (activity.localPdfUri == null) {
@@ -35,7 +35,7 @@ public final class UploadAnswerDialogListener implements YesNoDialogFragment.Don
                 File file = new File(activity.localPdfUri.getPath());
                 RequestBody pdfAnswer = RequestBody.create(MediaType.parse(activity.localPdfUri.getPath()), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("PdfAnswer", XlmsUtils.makeFileNameUnique(file.getName()), pdfAnswer);
-                activity.presenter.uploadPdfAnswer(questionID, examID, body);
+                activity.presenter.submit(questionID, examID, body);
             }
 
         } catch (Exception e) {

@@ -36,10 +36,10 @@ public final class AnswerCheckedListener implements CompoundButton.OnCheckedChan
                     adapter.examQuestion.getExamAnswers().get(i).setSelected(false);
                 }
             }
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             // Runs on both paths, so an exception in the loop still reaches this call.
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ConfirmExitDialogListener implements YesNoDialogFragment.Done
     @Override
     public final void onDone(YesNoDialogFragment dialog) {
         SolveTallaTroActivity activity = this.activity;
-        dialog.V0(false, false);
+        dialog.dismiss();
         // Submission runs only after the dialog call above returns.
         activity.submitExam();
     }

@@ -14,6 +14,6 @@ public final class DismissDialogListener implements YesNoDialogFragment.CancelLi
      */
     @Override
     public final void onCancel(YesNoDialogFragment dialog) {
-        dialog.V0(false, false);
+        dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ public final class FullImageClickListener implements View.OnClickListener {
         String url = this.url;
         //Display full image view.
         try {
-            XlmsFullImageDialogFragment.newInstance(url).b1(solutionAdapter.activity.getSupportFragmentManager(), "");
+            XlmsFullImageDialogFragment.newInstance(url).show(solutionAdapter.activity.getSupportFragmentManager(), "");
         } catch (Exception e) {
 
         }

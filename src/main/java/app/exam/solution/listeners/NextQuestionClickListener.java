@@ -20,11 +20,11 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             // Clamps to the last index. With 5 items, 4 stays 4 and 2 becomes 3. With 0 items the
             // position becomes -1.
             activity.answersAdapter.position = activity.answersAdapter.position >= activity.answersAdapter.getItemCount() - 1 ? activity.answersAdapter.getItemCount() - 1 : activity.answersAdapter.position + 1;
-            activity.allAnswersRC.l0(activity.answersAdapter.position);
+            activity.allAnswersRC.smoothScrollToPosition(activity.answersAdapter.position);
         } catch (Exception e) {
 
         }
         // Outside the try, so the navigation is updated even when scrolling throws.
-        activity.updateNavigation();
+        activity.updateQuestionPosition();
     }
 }

@@ -39,12 +39,12 @@ public final class PlayRecordedAudioClickListener implements View.OnClickListene
             int currentPlayingPosition = solutionAdapter.playingPosition;
             SolveTallaTroActivity activity = ((SolutionListenerHolder) solutionAdapter.itemClickListener).activity;
             try {
-                activity.selectedViewHolder = (TallaTroSolutionAdapter.TallaTroSolutionViewHolder) activity.allAnswersRC.F(position);
+                activity.selectedViewHolder = (TallaTroSolutionAdapter.TallaTroSolutionViewHolder) activity.allAnswersRC.findViewHolderForAdapterPosition(position);
                 activity.selectedViewHolder.playRecordedAudio.setVisibility(View.GONE);
                 activity.selectedViewHolder.pauseRecordedAudio.setVisibility(View.VISIBLE);
                 // Reset the controls of the item that was playing before.
                 if (currentPlayingPosition != -1) {
-                    activity.answersAdapter.resetAudioControls((TallaTroSolutionAdapter.TallaTroSolutionViewHolder) activity.allAnswersRC.F(currentPlayingPosition));
+                    activity.answersAdapter.resetAudioControls((TallaTroSolutionAdapter.TallaTroSolutionViewHolder) activity.allAnswersRC.findViewHolderForAdapterPosition(currentPlayingPosition));
                 }
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 // The old player and its focus are released before focus is requested again, so
@@ -59,9 +59,9 @@ public final class PlayRecordedAudioClickListener implements View.OnClickListene
                 if (activity.audioManager.requestAudioFocus(activity.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     MediaPlayer player = activity.mediaPlayer = new MediaPlayer();
                     try {
-                        // The stored voice path is appended to Constants.VOICE_PATH_PREFIX. A
+                        // The stored voice path is appended to Constants.answerFilesUrl. A
                         // failure here is swallowed, leaving an unprepared player.
-                        player.setDataSource(Constants.VOICE_PATH_PREFIX + url);
+                        player.setDataSource(Constants.answerFilesUrl + url);
                         activity.mediaPlayer.prepareAsync();
                     } catch (Exception e) {}
                     // Playback starts only in onPrepared, never directly from this click.

@@ -19,11 +19,11 @@ public final class PreviousQuestionClickListener implements View.OnClickListener
         try {
             // The position is clamped at 0, so clicking on the first question keeps it there.
             if (activity.answersAdapter.position != 0) activity.answersAdapter.position--;
-            activity.allAnswersRC.l0(activity.answersAdapter.position);
+            activity.allAnswersRC.smoothScrollToPosition(activity.answersAdapter.position);
         } catch (Exception e) {
 
         }
         // Outside the try, so the navigation is updated even when scrolling throws.
-        activity.updateNavigation();
+        activity.updateQuestionPosition();
     }
 }

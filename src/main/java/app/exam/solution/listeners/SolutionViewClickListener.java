@@ -39,7 +39,7 @@ public final class SolutionViewClickListener implements View.OnClickListener {
         //      1. Toggle the correct answers view.
         //      2. Update the adapter.
         answersAdapter.enabled = solutionAdapter.correctionFlag;
-        answersAdapter.a_4.b();
+        answersAdapter.notifyDataSetChanged();
         // Toggle the solution text.
         viewHolder.txtViewSolution.setText(solutionAdapter.correctionFlag ? solutionAdapter.activity.getText(R.string.hide_solution) : solutionAdapter.activity.getText(R.string.view_solution));
         // The audio container appears only while the solution is shown and only when the question

@@ -6,10 +6,9 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 import co.selbevex.xlms.ui.wallet.view.WalletActivity;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import common.notification.AppGlobals;
-
-import g.f.b.b0.q0;
+import common.security.AppGlobals;
 
 import java.util.Map;
 
@@ -24,12 +23,12 @@ public class mFirebaseMessagingService extends FirebaseMessagingService {
     public static int referenceId = 0;
 
     @Override
-    public void g(String token) {
+    public void onNewToken(String token) {
 
     }
 
     @Override
-    public void e(q0 message) {
+    public void onMessageReceived(RemoteMessage message) {
         Map<String, String> data = message.getData();
         JSONObject json = new JSONObject(data);
         try {

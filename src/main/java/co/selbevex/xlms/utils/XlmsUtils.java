@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.PaymentMethodsTypeDTO;
@@ -26,6 +26,7 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.shashank.sony.fancytoastlib.FancyToast;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.selbevex.athome.R;
 
@@ -34,9 +35,6 @@ import app.base.ui.BaseView;
 import app.home.listeners.HomeView;
 import app.splash.listeners.SplashCallback;
 
-import g.g.a.g_2;
-import g.n.a.a.e_2;
-import g.n.a.a.h_2;
 
 import io.michaelrocks.libphonenumber.android.NumberParseException;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -162,10 +160,10 @@ public class XlmsUtils
             SimpleDateFormat inputDateFormatter;
             String formattedTime = "";
 
-            // When a_2.a_4 is null, a_2.b() chooses between Arabic and English.
-            Locale arabic = a_2.a_4;
+            // When LocaleUtils.locale is null, LocaleUtils.isArabic() chooses between Arabic and English.
+            Locale arabic = LocaleUtils.locale;
             if (arabic == null)
-                if (a_2.b())
+                if (LocaleUtils.isArabic())
                     arabic = new Locale("ar");
                 else
                     arabic = new Locale("en");
@@ -287,26 +285,23 @@ public class XlmsUtils
     }
 
     public static void startImageCrop (Activity context) {
-        e_2 cropBuilder = g_2.a();
-        h_2 options = cropBuilder.b;
-        options.r = true;
-        options.a0 = true;
-        options.Z = true;
+        CropImage.ActivityBuilder cropBuilder = CropImage.activity();
+        // Auto zoom stays on, as the library has it by default.
+        cropBuilder.setAllowCounterRotation(true);
+        cropBuilder.setAllowFlipping(true);
 
-        cropBuilder.b(200, 100);
+        cropBuilder.setAspectRatio(200, 100);
 
-        options = cropBuilder.b;
-        options.v = false;
+        cropBuilder.setFixAspectRatio(false);
 
-        options.k = CropImageView.CropShape.RECTANGLE;
+        cropBuilder.setCropShape(CropImageView.CropShape.RECTANGLE);
 
-        options.n = CropImageView.Guidelines.ON;
+        cropBuilder.setGuidelines(CropImageView.Guidelines.ON);
 
-        options.e0 = App.appContext.getString(R.string.save);
+        cropBuilder.setCropMenuCropButtonTitle(App.appContext.getString(R.string.save));
 
-        options.a();
-
-        Intent cropIntent = cropBuilder.a(context);
+        // getIntent validates the options.
+        Intent cropIntent = cropBuilder.getIntent(context);
 
 
         // The caller's onActivityResult must check request code 203.
@@ -493,7 +488,7 @@ public class XlmsUtils
                         } catch (Exception e1) {
                             activity = ((Fragment) view).getActivity();
                         }
-                        XlmsUtils.showAlertDialog (activity, a_2.b () ? messageAr : message);
+                        XlmsUtils.showAlertDialog (activity, LocaleUtils.isArabic() ? messageAr : message);
 
                         return;
                     }
@@ -547,27 +542,27 @@ public class XlmsUtils
                         } catch (Exception e1) {
                             activity = ((Fragment) view).getActivity();
                         }
-                        XlmsUtils.showAlertDialog (activity, a_2.b () ? messageAr : message);
+                        XlmsUtils.showAlertDialog (activity, LocaleUtils.isArabic() ? messageAr : message);
 
                         return;
                     }
                 } catch (Exception e1) {
                     internalErrorCode = Constants.requestCodeTwo;
                 }
-                view.onRequestError(internalErrorCode);
+                view.setPageState(internalErrorCode);
             } else if (error instanceof SocketTimeoutException) {
-                view.showConnectionError();
+                view.hideLoading();
             } else if (error instanceof IllegalArgumentException) {
-                view.onRequestError(10022);
+                view.setPageState(10022);
 
             } else if (error instanceof UnknownHostException) {
-                view.showConnectionError();
+                view.hideLoading();
 
             } else {
-                view.onRequestError(((HttpException) error).code());
+                view.setPageState(((HttpException) error).code());
             }
         } catch (Exception e1) {
-            view.onRequestError (Constants.requestCodeOne);
+            view.setPageState (Constants.requestCodeOne);
         }
 
     }
@@ -677,6 +672,33 @@ public class XlmsUtils
     }
 
     /**
+     * The device's first non-loopback address (IPv4 when useIPv4, else IPv6 without its zone), or
+     * "" when there is none; sent with the screen protection report.
+     */
+    public static String getIPAddress (boolean useIPv4) {
+        try {
+            for (java.net.NetworkInterface networkInterface : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                for (java.net.InetAddress address : java.util.Collections.list(networkInterface.getInetAddresses())) {
+                    if (address.isLoopbackAddress()) {
+                        continue;
+                    }
+                    String host = address.getHostAddress();
+                    boolean isIPv4 = host.indexOf(':') < 0;
+                    if (useIPv4 && isIPv4) {
+                        return host;
+                    }
+                    if (!useIPv4 && !isIPv4) {
+                        int zone = host.indexOf('%');
+                        return zone < 0 ? host.toUpperCase() : host.substring(0, zone).toUpperCase();
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return "";
+    }
+
+    /**
      * Codes 49 and 51 share a message. Unknown codes and Constants.requestCodeTwo get try_again.
      * Only those branches guard the resource lookup.
      */
@@ -758,7 +780,7 @@ public class XlmsUtils
                         } catch (Exception e1) {
                             activity = ((Fragment) view).getActivity();
                         }
-                        XlmsUtils.showAlertDialog (activity, a_2.b () ? messageAr : message);
+                        XlmsUtils.showAlertDialog (activity, LocaleUtils.isArabic() ? messageAr : message);
 
                         return;
                     }
@@ -771,7 +793,7 @@ public class XlmsUtils
                     ((SplashActivity) view).handleRetryResult(internalErrorCode, error);
                 }
             } else if (error instanceof SocketTimeoutException) {
-                ((SplashActivity) view).showConnectionError();
+                ((SplashActivity) view).hideLoading();
             } else if (error instanceof IllegalArgumentException) {
                 if (!isCheckingSession) {
                     ((SplashActivity) view).handleError(10022, error);
@@ -780,7 +802,7 @@ public class XlmsUtils
                 }
 
             } else if (error instanceof UnknownHostException) {
-                ((SplashActivity) view).showConnectionError();
+                ((SplashActivity) view).hideLoading();
 
             } else {
                 if (!isCheckingSession) {

@@ -1,6 +1,6 @@
 package co.selbevex.xlms.model.data.dto;
 
-import common.tools.LocaleUtils;
+import common.locale.LocaleUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

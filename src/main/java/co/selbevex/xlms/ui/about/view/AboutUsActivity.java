@@ -33,15 +33,15 @@ public class AboutUsActivity extends BaseLocaleActivity {
         setContentView(R.layout.activity_about_us);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.about_xlms);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.about_xlms);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // A missing stored metadata or a null or empty aboutUs list throws here and is swallowed,
         // leaving the text as the layout sets it.
         try {
-            MetaDataDTO metaDataDTO = UserSessionStore.getInstance().storage.get(Constants.metaDataKey, MetaDataDTO.class);
+            MetaDataDTO metaDataDTO = UserSessionStore.getInstance().preferences.getObject(Constants.metaDataKey, MetaDataDTO.class);
             List<AboutUsDTO> aboutUsDTOList = metaDataDTO.getAboutUs();
             // Only the first entry is shown; any further entries are ignored.
             AboutUsDTO aboutUsDTO = aboutUsDTOList.get(0);

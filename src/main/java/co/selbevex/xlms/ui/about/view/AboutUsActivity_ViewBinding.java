@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class AboutUsActivity_ViewBinding implements Unbinder {
 
@@ -18,8 +18,11 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
      * non-private for this class to assign them.
      */
     public AboutUsActivity_ViewBinding(AboutUsActivity target, View source) {
-        target.toolbar = c_2.b(c_2.c(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.aboutText = c_2.b(c_2.c(source, R.id.aboutText, "field 'aboutText'"), R.id.aboutText, "field 'aboutText'", TextView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.aboutText = Utils.castView(Utils.findRequiredView(source, R.id.aboutText, "field 'aboutText'"), R.id.aboutText, "field 'aboutText'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

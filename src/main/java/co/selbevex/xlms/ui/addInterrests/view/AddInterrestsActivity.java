@@ -1,5 +1,9 @@
 package co.selbevex.xlms.ui.addInterrests.view;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -120,8 +124,8 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
             // still needed, because without an error handler RxJava routes the error to its global
             // handler.
             UserSessionStore.getInstance().apiService.getUserInterests()
-                    .subscribeOn(i.b.e0.a.b)
-                    .observeOn(i.b.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ShowLoadingConsumer(presenter))
                     .doOnError(new ErrorDialogConsumer(presenter))
                     .doOnComplete(new FinishInterestsAction(presenter))
@@ -142,7 +146,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
      */
     public void removeInterest(long subCategoryId) {
         try {
-            if (selectedPosition > interestAdapter.a()
+            if (selectedPosition > interestAdapter.getItemCount()
                     &&
                     (interestAdapter.items.get(selectedPosition).getSubCategories().getId() == subCategoryId)) {
                 interestAdapter.items.remove(selectedPosition);
@@ -161,7 +165,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
                 interestAdapter.a_4.e(indexToRemove, 1);
             }
         } catch (Exception e) {
-            interestAdapter.a_4.b();
+            interestAdapter.notifyDataSetChanged();
         }
 
         // Runs after both the success and the exception path, so the button follows the new row
@@ -175,7 +179,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
      */
     public void updateInterest(CashedInterrestDTO cashedInterrestDTO) {
         try {
-            if (selectedPosition > interestAdapter.a()
+            if (selectedPosition > interestAdapter.getItemCount()
                     &&
                     (interestAdapter.items.get(selectedPosition).getSubCategories().getId() == cashedInterrestDTO.getSubCategories().getId())) {
                 interestAdapter.items.set(selectedPosition, cashedInterrestDTO);
@@ -193,7 +197,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
                 interestAdapter.d(indexToUpdate);
             }
         } catch (Exception e) {
-            interestAdapter.a_4.b();
+            interestAdapter.notifyDataSetChanged();
         }
     }
 
@@ -221,7 +225,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
         try {
             // Enabled when the adapter has rows or the login data has interests. Null loginData
             // throws only when the adapter is empty, and the catch then disables the button.
-            if (interestAdapter.a() > 0 || loginData.getInterests().size() > 0) {
+            if (interestAdapter.getItemCount() > 0 || loginData.getInterests().size() > 0) {
                 mBtnDone.setEnabled(true);
                 mBtnDone.setBackgroundResource(R.drawable.bg_dark_done_btn);
             } else {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.b_2;
-import app.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AddInterrestsActivity_ViewBinding implements Unbinder {
 
@@ -21,26 +21,30 @@ public class AddInterrestsActivity_ViewBinding implements Unbinder {
      */
     public AddInterrestsActivity_ViewBinding(final AddInterrestsActivity target, View source) {
         View view;
-        target.mIterrestsRc = c_2.b(c_2.c(source, R.id.iterrestsRc, "field 'mIterrestsRc'"), R.id.iterrestsRc, "field 'mIterrestsRc'", RecyclerView.class);
-        target.toolbar = c_2.b(c_2.c(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = c_2.c(source, R.id.btnAddInterrest, "field 'mBtnAddInterrest' and method 'OnAddInterrestClicked'");
-        c_2.b(view, R.id.btnAddInterrest, "field 'mBtnAddInterrest'", AppCompatButton.class);
+        target.mIterrestsRc = Utils.castView(Utils.findRequiredView(source, R.id.iterrestsRc, "field 'mIterrestsRc'"), R.id.iterrestsRc, "field 'mIterrestsRc'", RecyclerView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.btnAddInterrest, "field 'mBtnAddInterrest' and method 'OnAddInterrestClicked'");
+        Utils.castView(view, R.id.btnAddInterrest, "field 'mBtnAddInterrest'", AppCompatButton.class);
         // Clicks call the activity's public handlers, so renaming OnAddInterrestClicked or
         // OnDoneClicked breaks this class.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.OnAddInterrestClicked(v);
             }
         });
-        view = c_2.c(source, R.id.btnDone, "field 'mBtnDone' and method 'OnDoneClicked'");
-        target.mBtnDone = c_2.b(view, R.id.btnDone, "field 'mBtnDone'", AppCompatButton.class);
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.btnDone, "field 'mBtnDone' and method 'OnDoneClicked'");
+        target.mBtnDone = Utils.castView(view, R.id.btnDone, "field 'mBtnDone'", AppCompatButton.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.OnDoneClicked(v);
             }
         });
     }
 
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class CashedDepartmentAdabter$DepartmentViewHolder_ViewBinding implements Unbinder {
 
@@ -15,7 +15,11 @@ public class CashedDepartmentAdabter$DepartmentViewHolder_ViewBinding implements
      * Fills the holder's tvItemDepartName from the row view, so that field must stay non-private.
      */
     public CashedDepartmentAdabter$DepartmentViewHolder_ViewBinding(CashedDepartmentAdabter.DepartmentViewHolder target, View source) {
-        target.tvItemDepartName = c_2.b(c_2.c(source, R.id.itemDepartName, "field 'tvItemDepartName'"), R.id.itemDepartName, "field 'tvItemDepartName'", TextView.class);
+        target.tvItemDepartName = Utils.castView(Utils.findRequiredView(source, R.id.itemDepartName, "field 'tvItemDepartName'"), R.id.itemDepartName, "field 'tvItemDepartName'", TextView.class);
     }
 
+
+    @Override
+    public void unbind() {
+    }
 }

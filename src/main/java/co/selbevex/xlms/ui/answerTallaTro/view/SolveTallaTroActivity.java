@@ -22,9 +22,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.u.b.k_2;
-import c.u.b.u;
-import c.u.b.z;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import co.selbevex.xlms.model.data.dto.ExamAnswersDTO;
 import co.selbevex.xlms.model.data.dto.ExamQuestionDTO;
@@ -141,9 +141,9 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
         if (examType == 3) {
             lytTimeFinishExam.setVisibility(View.GONE);
             setSupportActionBar(toolbar);
-            getSupportActionBar().n(R.drawable.back_black);
-            getSupportActionBar().m(true);
-            getSupportActionBar().q(R.string.title_educational_exam);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_black);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.title_educational_exam);
         }
         try {
             // If the lookup throws, audioManager stays null.
@@ -224,7 +224,7 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
      */
     public final void updateViewState(int errorCode) {
         try {
-            if (swipe_container.m)
+            if (swipe_container.isRefreshing())
                 swipe_container.setRefreshing(false);
         } catch (Exception e) {
         }
@@ -285,7 +285,7 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
                     getString(R.string.save_exam_hint),
                     getString(R.string.save),
                     getString(R.string.cancel)
-            ).b1(getSupportFragmentManager(), "yesNo");
+            ).show(getSupportFragmentManager(), "yesNo");
         } else {
             submitExam();
         }
@@ -363,12 +363,12 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
         String currentQuestionText = "00";
         String totalQuestionText = "00";
         try {
-            int positionCurrent = layoutManager.o1();
+            int positionCurrent = layoutManager.findLastVisibleItemPosition();
             if (positionCurrent == -1)
                 positionCurrent += 1;
-            // currentPosition only changes for an index inside the list.
+            // The adapter position only changes for an index inside the list.
             if (positionCurrent >= 0 && positionCurrent < answersAdapter.getItemCount())
-                answersAdapter.currentPosition = positionCurrent;
+                answersAdapter.position = positionCurrent;
             positionCurrent += 1;
             if (positionCurrent < 10)
                 currentQuestionText = "0" + positionCurrent;
@@ -390,20 +390,20 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
      */
     public final void setupAnswerList(final List<ExamQuestionDTO> allQuestionsList) {
         try {
-            RecyclerView.ItemAnimator animator = new k_2();
-            animator.e = 500L;
-            animator.c = 500L;
-            animator.f = 500L;
-            animator.d = 500L;
-            z snapHelper = new u();
-            try{ snapHelper.a(allAnswersRC);} catch (Exception e){}
+            RecyclerView.ItemAnimator animator = new DefaultItemAnimator();
+            animator.setMoveDuration(500L);
+            animator.setAddDuration(500L);
+            animator.setChangeDuration(500L);
+            animator.setRemoveDuration(500L);
+            SnapHelper snapHelper = new PagerSnapHelper();
+            try{ snapHelper.attachToRecyclerView(allAnswersRC);} catch (Exception e){}
             layoutManager = new SpeedyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             allAnswersRC.setLayoutManager(layoutManager);
             allAnswersRC.setItemAnimator(animator);
             answersAdapter = new TallaTroSolutionAdapter(allQuestionsList, this, examType, null);
             allAnswersRC.setAdapter(answersAdapter);
             // The position is recomputed only when scrolling settles.
-            allAnswersRC.g(new RecyclerView.OnScrollListener() {
+            allAnswersRC.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     if (newState == SCROLL_STATE_IDLE) {
@@ -411,7 +411,15 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
                     }
                 }
             });
-            answersAdapter.playbackListener = new TallaTroSolutionAdapter.PlaybackListener() {
+            answersAdapter.playbackListener = new TallaTroSolutionAdapter.PlaybackListenerInterface() {
+                @Override
+                public void stopPlayback() {
+                    // Hiding a solution pauses its audio, as the pause button does.
+                    try {
+                        mediaPlayer.pause();
+                    } catch (Exception e) {
+                    }
+                }
             };
             answersAdapter.itemClickListener = new SolutionListenerHolder(this);
             answersAdapter.solutionListener = new SolutionCallbackHolder(this);

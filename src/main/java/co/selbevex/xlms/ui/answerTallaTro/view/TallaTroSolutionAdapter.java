@@ -140,7 +140,7 @@ public class TallaTroSolutionAdapter extends RecyclerView.Adapter {
                     try {
                         viewHolder.answersRC.setItemAnimator(new DefaultItemAnimator());
                         viewHolder.answersRC.setHasFixedSize(true);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                         viewHolder.answersRC.setLayoutManager(linearLayoutManager);
                         // A new answers adapter is created on every bind, built on the same
                         // question object this row shows.
@@ -201,6 +201,7 @@ public class TallaTroSolutionAdapter extends RecyclerView.Adapter {
     }
 
     public interface PlaybackListenerInterface {
+        void stopPlayback();
     }
 
     /**

@@ -26,4 +26,8 @@ public class CategoryAdapter$CategoryViewHolder_ViewBinding implements Unbinder 
     holder.itemCategorySelected = Utils.castView(Utils.findRequiredView(source, R.id.itemCategorySelected, "field 'itemCategorySelected'"), R.id.itemCategorySelected, "field 'itemCategorySelected'", RadioButton.class);
     holder.itemCategorySubCatRC = Utils.castView(Utils.findRequiredView(source, R.id.itemCategorySubCatRC, "field 'itemCategorySubCatRC'"), R.id.itemCategorySubCatRC, "field 'itemCategorySubCatRC'", RecyclerView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

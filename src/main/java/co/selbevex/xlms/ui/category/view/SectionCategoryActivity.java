@@ -91,7 +91,7 @@ public class SectionCategoryActivity extends BaseLocaleActivity implements Categ
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         allCategoriesRC.setLayoutManager(layoutManager);
         ViewHelper.prepareRecyclerView(allCategoriesRC);
-        allCategoriesRC.g(new SectionScrollListener(this, layoutManager));
+        allCategoriesRC.addOnScrollListener(new SectionScrollListener(this, layoutManager));
         // Starts empty; showCategories extends this same list in place.
         ArrayList<CategoryDTO> CategoryDTOs = new ArrayList<>();
         categoryAdapter = new CategoryAdapter(CategoryDTOs, this);
@@ -142,7 +142,7 @@ public class SectionCategoryActivity extends BaseLocaleActivity implements Categ
     public final void updateViewState(int pageStateNetWorkError) {
         // Stop any running refresh indicator before switching views, whatever state follows.
         try {
-            if (swipe_container.m) {
+            if (swipe_container.isRefreshing()) {
                 swipe_container.setRefreshing(false);
             }
         } catch (Exception ignored) {

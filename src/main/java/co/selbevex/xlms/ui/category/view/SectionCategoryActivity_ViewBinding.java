@@ -27,4 +27,8 @@ public class SectionCategoryActivity_ViewBinding implements Unbinder {
     target.allCategoriesRC = Utils.castView(Utils.findRequiredView(source, R.id.allCategoriesRC, "field 'allCategoriesRC'"), R.id.allCategoriesRC, "field 'allCategoriesRC'", RecyclerView.class);
     target.noDataMessage = Utils.castView(Utils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

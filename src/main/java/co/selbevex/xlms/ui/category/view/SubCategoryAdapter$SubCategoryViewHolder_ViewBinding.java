@@ -16,4 +16,8 @@ public class SubCategoryAdapter$SubCategoryViewHolder_ViewBinding implements Unb
       SubCategoryAdapter.SubCategoryViewHolder holder, View source) {
     holder.subcategoryName = Utils.castView(Utils.findRequiredView(source, R.id.subcategoryName, "field 'subcategoryName'"), R.id.subcategoryName, "field 'subcategoryName'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,17 +17,18 @@ import butterknife.OnClick;
 import co.selbevex.xlms.ui.home.view.HomeActivity;
 
 import com.selbevex.athome.R;
+import common.locale.LocaleUtils;
 
 /**
  * Lets the user switch the app between Arabic and English. The current locale is read once in
  * onCreate to pre-check the matching button.
  */
 public class ChangeLanguageActivity extends BaseLocaleActivity {
-    @BindView
+    @BindView(R.id.btn_arabic)
     public RadioButton arabicBTN;
-    @BindView
+    @BindView(R.id.btn_english)
     public RadioButton englishBTN;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     /**
      * Set when a language is picked and cleared on back. A fresh instance started by
@@ -41,10 +42,10 @@ public class ChangeLanguageActivity extends BaseLocaleActivity {
         setContentView(R.layout.activity_change_language);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.change_language);
-        getSupportActionBar().m(true);
-        if (c.t.a.a_2.b()) {
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.change_language);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        if (LocaleUtils.isArabic()) {
             arabicBTN.setChecked(true);
             englishBTN.setChecked(false);
 
@@ -78,7 +79,7 @@ public class ChangeLanguageActivity extends BaseLocaleActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick
+    @OnClick({R.id.btn_arabic, R.id.btn_english})
     public void onRadioButtonClicked() {
         languageChanged = true;
         HomeActivity.shouldRestart = true;
@@ -92,7 +93,7 @@ public class ChangeLanguageActivity extends BaseLocaleActivity {
         } else {
             PrefsManager.getInstance().editor.putString("language", "english").commit();
         }
-        c.t.a.a_2.d(this, currentlocale);
+        LocaleUtils.setLocale(this, currentlocale);
         // Finishing and relaunching the same intent re-inflates the layout in the newly applied
         // locale.
         Intent intent = getIntent();

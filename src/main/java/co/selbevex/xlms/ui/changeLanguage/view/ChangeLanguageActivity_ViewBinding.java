@@ -41,4 +41,8 @@ public class ChangeLanguageActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,11 +21,11 @@ import com.selbevex.athome.R;
  * request is started from the binding's send-button listener.
  */
 public class ContactUsActivity extends BaseLocaleActivity implements VerificationApi {
-    @BindView
+    @BindView(R.id.contactusTitle)
     public EditText contactusTitle;
-    @BindView
+    @BindView(R.id.contactusDetails)
     public EditText contactusDetails;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     /**
      * Built in a field initializer with this, so it exists before binding; the send listener reads
@@ -39,9 +39,9 @@ public class ContactUsActivity extends BaseLocaleActivity implements Verificatio
         setContentView(R.layout.activity_contact_us);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
-        getSupportActionBar().q(R.string.contactus);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.contactus);
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.client.core.data.ApiClient;
+import app.network.UserSessionStore;
 import app.ui.contactus.listeners.ContactUsFinishAction;
 import app.ui.contactus.listeners.ContactUsHolder;
 import app.ui.contactus.listeners.ContactUsResultConsumer;
@@ -26,6 +26,7 @@ import com.selbevex.athome.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds the form fields and wires the send, Twitter, Instagram and mail cards.
@@ -45,14 +46,14 @@ public class ContactUsActivity_ViewBinding implements Unbinder {
                         && !target.contactusDetails.getText().toString().isEmpty()) {
                     HashMap<String, Object> map = new HashMap<>();
                     // "Title" and "Description" are the field names of the map passed to
-                    // sendContactUs; renaming them changes what is sent.
+                    // addContact; renaming them changes what is sent.
                     map.put("Title", target.contactusTitle.getText().toString());
                     map.put("Description", target.contactusDetails.getText().toString());
                     ContactUsHolder presenter = target.presenter;
                     // Results are observed on the main thread so the presenter's consumers can
                     // touch views. The error consumer given to subscribe keeps RxJava from raising
                     // OnErrorNotImplementedException; the error itself is handled in doOnError.
-                    ApiClient.getInstance().service.sendContactUs(map).subscribeOn(i.b.e0.a.b)
+                    UserSessionStore.getInstance().apiService.addContact(map).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new ContactUsSubscribeConsumer(presenter))
                             .doOnError(new ErrorConsumer(presenter))
@@ -103,5 +104,9 @@ public class ContactUsActivity_ViewBinding implements Unbinder {
                 }
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -131,7 +131,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
 
     @OnClick
     public void OnCloseReplyDialog() {
-        V0(false, false);
+        dismiss();
     }
 
     @OnClick
@@ -139,7 +139,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
         // A visible stop button means recording is still running, and submit is refused until it
         // ends.
         if (stopRecording.getVisibility() == View.VISIBLE) {
-            XlmsUtils.showMessage(m(), R(R.string.end_rcording), 2);
+            XlmsUtils.showMessage(getContext(), getString(R.string.end_rcording), 2);
             return;
         }
         questionBody = RequestBody.create(MultipartBody.FORM, addQuestionET.getText().toString());
@@ -158,13 +158,13 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
                 presenter.loadTracks(questionBody, questionIdBody, durationBody, imageBody, null, !anonyoms.isChecked());
             }
         } else {
-            XlmsUtils.showMessage(m(), R(R.string.empty_reply_error_message), 3);
+            XlmsUtils.showMessage(getContext(), getString(R.string.empty_reply_error_message), 3);
         }
     }
 
     @Override
-    public void X(int requestCode, int resultCode, Intent data) {
-        super.X(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         //Photos
         if (requestCode == 203) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
@@ -230,7 +230,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
     //All View Setup
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_add_new_question, container, false);
         ButterKnife.bind(this, view);
@@ -238,7 +238,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
         // Anonymous starts unchecked each time the view is created, so questions are named by
         // default.
         anonyoms.setChecked(false);
-        audioManager = (AudioManager) m().getSystemService(m().AUDIO_SERVICE);
+        audioManager = (AudioManager) getContext().getSystemService(getContext().AUDIO_SERVICE);
         remove_selectedimage.setOnClickListener(new ClearImageClickListener(this));
         try {
             Calendar c = Calendar.getInstance();
@@ -259,18 +259,18 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
     }
 
     @Override
-    public void u0() {
+    public void onStart() {
         // Sizes the window to the full display width and height in pixels before the superclass
         // runs.
         DisplayMetrics metrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int h = metrics.heightPixels;
         int w = metrics.widthPixels;
         WindowManager.LayoutParams params = p0.getWindow().getAttributes();
         params.width = w;
         params.height = h;
         p0.getWindow().setAttributes(params);
-        super.u0();
+        super.onStart();
     }
 
     @Override
@@ -279,16 +279,16 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
         // Code 66 gets the comments-disabled message; any other code gets the generic retry
         // message.
         if (errorCode == 66) {
-            XlmsUtils.showMessage(m(), R(R.string.comments_are_disable), 3);
+            XlmsUtils.showMessage(getContext(), getString(R.string.comments_are_disable), 3);
         } else {
-            XlmsUtils.showMessage(m(), R(R.string.try_again), 3);
+            XlmsUtils.showMessage(getContext(), getString(R.string.try_again), 3);
         }
     }
 
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Y0(true);
         Z0(1, R.style.MyDialog);
     }
@@ -297,8 +297,8 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
     public final boolean hasStoragePermission() {
         // True if either storage permission is granted, while the permission-result handling below
         // requires both.
-        return PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
-                Manifest.permission.READ_EXTERNAL_STORAGE) || PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
+        return PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                Manifest.permission.READ_EXTERNAL_STORAGE) || PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -321,7 +321,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
 
     @Override
     public void showLoading() {
-        XlmsUtils.showProgressDialog(m(), R(R.string.loading));
+        XlmsUtils.showProgressDialog(getContext(), getString(R.string.loading));
     }
 
     @Override
@@ -332,7 +332,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
         // ignored.
         final n_2 activity;
         try {
-            activity = g();
+            activity = getActivity();
             if (activity instanceof DialogInterface.OnDismissListener) {
                 ((DialogInterface.OnDismissListener) activity).onDismiss(dialog);
             }
@@ -341,57 +341,57 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
     }
 
     @Override
-    public void r0(int requestCode, String permissions[], int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         // Code 22 starts image cropping after both storage permissions are granted. Codes 23, 24
         // and 25 all start recording after microphone and both storage permissions are granted.
         // Each case rechecks the actual permission state, not just grantResults[0].
         switch (requestCode) {
             case 22: {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
-                        Manifest.permission.READ_EXTERNAL_STORAGE) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        Manifest.permission.READ_EXTERNAL_STORAGE) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    XlmsUtils.startImageCrop(g());
+                    XlmsUtils.startImageCrop(getActivity());
                 } else {
-                    XlmsUtils.showMessage(m(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
                 }
                 return;
             }
             case 23: {
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
-                        Manifest.permission.RECORD_AUDIO) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        Manifest.permission.RECORD_AUDIO) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
+                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     startAudioRecording();
                 } else {
-                    XlmsUtils.showMessage(m(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
                 }
                 return;
             }
             case 24: {
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
-                        Manifest.permission.RECORD_AUDIO) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        Manifest.permission.RECORD_AUDIO) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
+                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     startAudioRecording();
                 } else {
-                    XlmsUtils.showMessage(m(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
                 }
                 return;
             }
             case 25: {
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(m(),
+                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
                         Manifest.permission.RECORD_AUDIO)) {
                     startAudioRecording();
                 } else {
-                    XlmsUtils.showMessage(m(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
                 }
                 return;
             }
@@ -402,7 +402,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
     public void hideLoading() {
         XlmsUtils.dismissProgressDialog();
         // Besides dismissing the dialog, this always shows the slow-connection message.
-        XlmsUtils.showMessage(m(), R(R.string.slow_connecton), 3);
+        XlmsUtils.showMessage(getContext(), getString(R.string.slow_connecton), 3);
     }
 
     @Override

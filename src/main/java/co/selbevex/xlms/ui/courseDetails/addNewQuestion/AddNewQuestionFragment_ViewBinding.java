@@ -63,14 +63,14 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
                 AddNewQuestionFragment addNewQuestionFragment = target;
-                int recordPermission = ContextCompat.checkSelfPermission(addNewQuestionFragment.m(), "android.permission.RECORD_AUDIO");
+                int recordPermission = ContextCompat.checkSelfPermission(addNewQuestionFragment.getContext(), "android.permission.RECORD_AUDIO");
                 // The first branch runs only when all three permissions are missing, since the
                 // checks are joined with &&. A return of 0 means granted, so != 0 means not
                 // granted. If recording is granted but storage is not, control falls through to
                 // the later branches instead.
                 if (recordPermission != 0
-                        && ContextCompat.checkSelfPermission(addNewQuestionFragment.m(), "android.permission.READ_EXTERNAL_STORAGE") != 0
-                        && ContextCompat.checkSelfPermission(addNewQuestionFragment.m(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        && ContextCompat.checkSelfPermission(addNewQuestionFragment.getContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0
+                        && ContextCompat.checkSelfPermission(addNewQuestionFragment.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     // None of the three permissions has been granted yet
                     FragmentHostCallback<?> fragmentHost = addNewQuestionFragment.D;
                     // The rationale dialog appears only when the rationale check is true for all
@@ -81,7 +81,7 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                         if (fragmentHost2 == null ? false : fragmentHost2.onShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                             FragmentHostCallback<?> fragmentHost3 = addNewQuestionFragment.D;
                             if (fragmentHost3 == null ? false : fragmentHost3.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                                AlertDialog.Builder builder3 = new AlertDialog.Builder(addNewQuestionFragment.m());
+                                AlertDialog.Builder builder3 = new AlertDialog.Builder(addNewQuestionFragment.getContext());
                                 builder3.a.f = addNewQuestionFragment.N().getString(R.string.permission_denied_message);
                                 builder3.c(addNewQuestionFragment.N().getString(R.string.dialog_ok), new PermissionDeniedDialogListener(addNewQuestionFragment));
                                 builder3.b(addNewQuestionFragment.N().getString(R.string.dialog_cancel), null);
@@ -94,10 +94,10 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                     // and 25 mark the other requests in this class, so the result handler can tell
                     // them apart.
                     addNewQuestionFragment.requestPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 24);
-                } else if (ContextCompat.checkSelfPermission(addNewQuestionFragment.m(), "android.permission.RECORD_AUDIO") != 0) {
+                } else if (ContextCompat.checkSelfPermission(addNewQuestionFragment.getContext(), "android.permission.RECORD_AUDIO") != 0) {
                     FragmentHostCallback<?> fragmentHost = addNewQuestionFragment.D;
                     if (fragmentHost == null ? false : fragmentHost.onShouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                        AlertDialog.Builder builder2 = new AlertDialog.Builder(addNewQuestionFragment.m());
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(addNewQuestionFragment.getContext());
                         builder2.a.d = addNewQuestionFragment.N().getString(R.string.permission_denied);
                         builder2.a.f = addNewQuestionFragment.N().getString(R.string.recorde_permission_denied_message);
                         builder2.c(addNewQuestionFragment.N().getString(R.string.dialog_ok), new RecordAudioPermissionListener(addNewQuestionFragment));
@@ -112,7 +112,7 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                     if (fragmentHost == null ? false : fragmentHost.onShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                         FragmentHostCallback<?> fragmentHost2 = addNewQuestionFragment.D;
                         if (fragmentHost2 == null ? false : fragmentHost2.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(addNewQuestionFragment.m());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(addNewQuestionFragment.getContext());
                             builder.a.d = addNewQuestionFragment.N().getString(R.string.permission_denied);
                             builder.a.f = addNewQuestionFragment.N().getString(R.string.storage_permission_denied_message);
                             builder.c(addNewQuestionFragment.N().getString(R.string.dialog_ok), new ReadStoragePermissionListener(addNewQuestionFragment));
@@ -240,17 +240,17 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                     cropImageOptions2.v = false;
                     cropImageOptions2.k = CropImageView.CropShape.RECTANGLE;
                     cropImageOptions2.n = CropImageView.Guidelines.ON;
-                    cropImageOptions2.e0 = addNewQuestionFragment.m().getString(R.string.save);
+                    cropImageOptions2.e0 = addNewQuestionFragment.getContext().getString(R.string.save);
                     // The cropped image comes back through the fragment's activity result under
                     // request code 203.
-                    addNewQuestionFragment.startActivityForResult(activityBuilder.getIntent(addNewQuestionFragment.m()), 203, null);
+                    addNewQuestionFragment.startActivityForResult(activityBuilder.getIntent(addNewQuestionFragment.getContext()), 203, null);
                     return;
                 }
                 FragmentHostCallback<?> fragmentHost = addNewQuestionFragment.D;
                 if (fragmentHost == null ? false : fragmentHost.onShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     FragmentHostCallback<?> fragmentHost2 = addNewQuestionFragment.D;
                     if (fragmentHost2 == null ? false : fragmentHost2.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(addNewQuestionFragment.m());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(addNewQuestionFragment.getContext());
                         builder.a.d = addNewQuestionFragment.N().getString(R.string.permission_denied);
                         builder.a.f = addNewQuestionFragment.N().getString(R.string.storage_permission_denied_message);
                         builder.c(addNewQuestionFragment.N().getString(R.string.dialog_ok), new WriteStoragePermissionListener(addNewQuestionFragment));

@@ -406,7 +406,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
                 fragment.contentId = mcontentId;
                 fragment.videoPosition = (position);
                 fragment.listener = CourseDetailsActivity.this;
-                fragment.b1(getSupportFragmentManager(), "AddQA");
+                fragment.show(getSupportFragmentManager(), "AddQA");
             } else {
                 String string = getString(R.string.you_can_add_qustion_on_video);
                 int messageCode = g.l.a.a.a.a;
@@ -832,10 +832,10 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == Constants.RELOAD_REQUEST_CODE) {
+        if (requestCode == Constants.requestCodeLarge) {
             presenter.loadTimerSpeed(courseId);
         } else {
-            new ReplyDialogFragment().X(requestCode, resultCode, data);
+            new ReplyDialogFragment().onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -128,10 +128,10 @@ public class CourseDetailsLecturesContentAdapter extends RecyclerView.Adapter<Re
                 // Numbering is 1-based: position 0 shows "1".
                 itemHolder.itemCourseVideoNumber.setText(position + 1 + "");
                 if (content.getIsviewed() == 1) {
-                    itemHolder.itemCourseVideoNumber.setBackground(c.h.c.a.c(fragment.m(), R.drawable.content_number_circle_colored));
+                    itemHolder.itemCourseVideoNumber.setBackground(c.h.c.a.c(fragment.getContext(), R.drawable.content_number_circle_colored));
                     itemHolder.itemCourseVideoNumber.setTextColor(Color.WHITE);
                 } else {
-                    itemHolder.itemCourseVideoNumber.setBackground(c.h.c.a.c(fragment.m(), R.drawable.content_number_circle));
+                    itemHolder.itemCourseVideoNumber.setBackground(c.h.c.a.c(fragment.getContext(), R.drawable.content_number_circle));
                     itemHolder.itemCourseVideoNumber.setTextColor(Color.BLACK);
                 }
                 if (content.isHasExternalLink()) {
@@ -143,7 +143,7 @@ public class CourseDetailsLecturesContentAdapter extends RecyclerView.Adapter<Re
                 itemHolder.itemCourseVideoName.setText(content.getName());
 
                 // The cast truncates the duration, e.g. 4.9 shows "4".
-                itemHolder.itemCourseVideoDuration.setText((int) content.getDuration() + " " + fragment.R(R.string.minute));
+                itemHolder.itemCourseVideoDuration.setText((int) content.getDuration() + " " + fragment.getString(R.string.minute));
 
                 // The divider is hidden only under the last row of the chapter.
                 if (position == contents.size() - 1) {
@@ -158,7 +158,7 @@ public class CourseDetailsLecturesContentAdapter extends RecyclerView.Adapter<Re
                 // image when the user is enrolled or the item is free, and the lock otherwise. The
                 // -1 branch and the final branch apply the same rule.
                 if (selectedPosition == -1) {
-                    if (((CourseDetailsActivity) fragment.g()).isEnrolled() || content.isIsfree()) {
+                    if (((CourseDetailsActivity) fragment.getActivity()).isEnrolled() || content.isIsfree()) {
                         itemHolder.itemCourseVideoPlay.setImageResource(R.drawable.bg_transparent);
                     } else {
                         itemHolder.itemCourseVideoPlay.setImageResource(R.drawable.ic_lock);
@@ -166,7 +166,7 @@ public class CourseDetailsLecturesContentAdapter extends RecyclerView.Adapter<Re
                 } else if (selectedPosition == position) {
                     itemHolder.itemCourseVideoPlay.setImageResource(R.drawable.ic_play_voice_green);
                 } else {
-                    if (((CourseDetailsActivity) fragment.g()).isEnrolled() || content.isIsfree()) {
+                    if (((CourseDetailsActivity) fragment.getActivity()).isEnrolled() || content.isIsfree()) {
                         itemHolder.itemCourseVideoPlay.setImageResource(R.drawable.bg_transparent);
                     } else {
                         itemHolder.itemCourseVideoPlay.setImageResource(R.drawable.ic_lock);

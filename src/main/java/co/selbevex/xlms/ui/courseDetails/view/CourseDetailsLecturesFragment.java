@@ -69,7 +69,7 @@ public class CourseDetailsLecturesFragment extends m_2 implements ScreenProtecti
         fragment.contentId = contentId;
         fragment.isLocked = isLocked;
         fragment.isFromNotification = isFromNotification;
-        fragment.L0(args);
+        fragment.setArguments(args);
         fragment.callback = callback;
         fragment.listener = listener;
 
@@ -85,12 +85,12 @@ public class CourseDetailsLecturesFragment extends m_2 implements ScreenProtecti
     }
 
     @Override
-    public View f0(LayoutInflater i, @Nullable ViewGroup c, Bundle b) {
+    public View onCreateView(LayoutInflater i, @Nullable ViewGroup c, Bundle b) {
         View v = i.inflate(R.layout.fragment_course_details_lectures, c, false);
         ButterKnife.bind(this, v);
         // Starts with an empty list; chapters arrive through the presenter.
-        headersAdapter = new CourseDetailsLecturesHeadersAdapter(this, new ArrayList<>(), (CourseDetailsActivity) g());
-        layoutManager = new LinearLayoutManager(m());
+        headersAdapter = new CourseDetailsLecturesHeadersAdapter(this, new ArrayList<>(), (CourseDetailsActivity) getActivity());
+        layoutManager = new LinearLayoutManager(getContext());
         courseVideosHeader_rv.setLayoutManager(layoutManager);
         courseVideosHeader_rv.setAdapter(headersAdapter);
 
@@ -106,14 +106,14 @@ public class CourseDetailsLecturesFragment extends m_2 implements ScreenProtecti
     }
 
     @Override
-    public void c0(Bundle b) {
-        super.c0(b);
+    public void onCreate(Bundle b) {
+        super.onCreate(b);
     }
 
     @Override
     public void showLoading() {
         // Paired with showContent, which dismisses this dialog.
-        XlmsUtils.showProgressDialog(m(), R(R.string.loading));
+        XlmsUtils.showProgressDialog(getContext(), getString(R.string.loading));
     }
 
     @Override
@@ -198,7 +198,7 @@ public class CourseDetailsLecturesFragment extends m_2 implements ScreenProtecti
             ContentItemDTO content = headersAdapter.headers.get(chapterIndex).getContents().get(contentItemIndex);
             if (content.getContenttypeid() == Constants.stateInitial && (content.isIsfree() || autoPlay)) {
                 RecyclerView rv = courseVideosHeader_rv.getLayoutManager().z(chapterIndex).findViewById(R.id.item_course_content_rv);
-                ((CourseDetailsActivity) g()).skipAppBarCollapse = true;
+                ((CourseDetailsActivity) getActivity()).skipAppBarCollapse = true;
                 rv.getLayoutManager().z(contentItemIndex).performClick();
             } else {
                 playNextContent(chapterIndex, contentItemIndex, autoPlay);

@@ -72,7 +72,7 @@ public class CourseDetailsLecturesHeadersAdapter extends RecyclerView.Adapter {
             // and is recomputed from activity.currentContentId.
             CourseDetailsLecturesContentAdapter contentAdapter = new CourseDetailsLecturesContentAdapter(fragment, header.getContents(), activity, position);
 
-            holder.itemCourseContent_rv.setLayoutManager(new LinearLayoutManager(fragment.m()));
+            holder.itemCourseContent_rv.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             // Nested scrolling is off so the inner list moves with the outer list.
             holder.itemCourseContent_rv.setNestedScrollingEnabled(false);
             holder.itemCourseContent_rv.setAdapter(contentAdapter);

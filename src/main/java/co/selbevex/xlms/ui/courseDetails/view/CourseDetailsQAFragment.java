@@ -113,23 +113,23 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
     };
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are bound first, because courseQA_rv and courseQASwipeRefresh are used below.
         View v = inflater.inflate(R.layout.fragment_course_details_qa, container, false);
         unbinder = ButterKnife.bind(this, v);
         // If the audio service lookup fails, the error is ignored and audioManager stays null.
         try {
-            audioManager = (AudioManager) m().getSystemService(Context.AUDIO_SERVICE);
+            audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         } catch (Exception ignored) {
 
         }
-        layoutManager = new LinearLayoutManager(m());
-        adapter = new CourseDetailsQuestionsAdapter(new ArrayList<>(), m());
+        layoutManager = new LinearLayoutManager(getContext());
+        adapter = new CourseDetailsQuestionsAdapter(new ArrayList<>(), getContext());
         courseQA_rv.setLayoutManager(layoutManager);
         courseQA_rv.setAdapter(adapter);
         loadPage();
@@ -189,16 +189,16 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
     }
 
     @Override
-    public void X(int requestCode, int resultCode, Intent data) {
-        super.X(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The result is also passed on to replyDialog, so replyDialog must already be set when
         // this runs.
-        replyDialog.X(requestCode, resultCode, data);
+        replyDialog.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onPause() {
+        super.onPause();
         // Pausing and then rewinding to 0 means the next play starts from the beginning.
         mediaPlayer.pause();
         mediaPlayer.seekTo(0);
@@ -212,7 +212,7 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
 
     @Override
     public void showLoading() {
-        XlmsUtils.showProgressDialog(m(), R(R.string.loading));
+        XlmsUtils.showProgressDialog(getContext(), getString(R.string.loading));
     }
 
     @Override

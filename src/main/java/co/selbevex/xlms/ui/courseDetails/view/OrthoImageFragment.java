@@ -30,7 +30,7 @@ public class OrthoImageFragment extends l_2 {
     public ImageView ortho_image_close;
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.selbevex.athome.R.layout.fragment_ortho_image, container, false);
         ButterKnife.bind(this, view);
 
@@ -51,11 +51,11 @@ public class OrthoImageFragment extends l_2 {
     }
 
     @Override
-    public void u0() {
+    public void onStart() {
         // The window is sized to the full display in pixels, for example 1080 by 2340. This runs
         // before the super call.
         DisplayMetrics metrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         // Assign dialog width
         int disHeight = metrics.heightPixels;
@@ -66,12 +66,12 @@ public class OrthoImageFragment extends l_2 {
         params.height = disHeight;
         p0.getWindow().setAttributes(params);
 
-        super.u0();
+        super.onStart();
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Y0(false);
         Z0(1, com.selbevex.athome.R.style.MyDialog);
     }

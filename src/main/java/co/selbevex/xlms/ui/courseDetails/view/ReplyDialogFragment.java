@@ -131,10 +131,10 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
 
     @OnClick(R.id.add_record)
     public void OnAddRecordClick() {
-        boolean canRecodeAudioAndStorage = hasStoragePermission() && (c.h.c.a.a(m(),
+        boolean canRecodeAudioAndStorage = hasStoragePermission() && (c.h.c.a.a(getContext(),
                 Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
 
-        boolean canRecodeAudio = c.h.c.a.a(m(),
+        boolean canRecodeAudio = c.h.c.a.a(getContext(),
                 Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
         // neither the audio permission nor any storage permission is granted yet
@@ -144,7 +144,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             // All three permissions are checked for a standing denial before the settings dialog
             // is shown; if any one can still be asked for, the system request is made instead.
             if (D != null && D.h(Manifest.permission.RECORD_AUDIO) && D != null && D.h(Manifest.permission.READ_EXTERNAL_STORAGE) && D != null && D.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                i_2.a dialogBuilder = new i_2.a(m());
+                i_2.a dialogBuilder = new i_2.a(getContext());
                 dialogBuilder.a.f = N().getString(R.string.permission_denied_message);
 
                 dialogBuilder.c(N().getString(R.string.dialog_ok), new OpenSettingsListener(this));
@@ -153,7 +153,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             } else {
                 // This request asks for all three permissions, and its result only starts
                 // recording if every one of them is granted at that point.
-                F0(new String[]{
+                requestPermissions(new String[]{
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, STRORAGE_WRITE_CODE);
@@ -165,7 +165,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             if (!hasStoragePermission()) {
 
                 if (D != null && D.h(Manifest.permission.READ_EXTERNAL_STORAGE) && D != null && D.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    i_2.a dialogBuilder = new i_2.a(m());
+                    i_2.a dialogBuilder = new i_2.a(getContext());
                     dialogBuilder.a.d = N().getString(R.string.permission_denied);
                     dialogBuilder.a.f = N().getString(R.string.storage_permission_denied_message);
 
@@ -173,7 +173,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
                     dialogBuilder.b(N().getString(R.string.dialog_cancel), null);
                     dialogBuilder.a().show();
                 } else {
-                    F0(new String[]{
+                    requestPermissions(new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, STRORAGE_READ_CODE);
                 }
@@ -184,7 +184,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             }
         } else {
             if (D != null && D.h(Manifest.permission.RECORD_AUDIO)) {
-                i_2.a dialogBuilder = new i_2.a(m());
+                i_2.a dialogBuilder = new i_2.a(getContext());
                 dialogBuilder.a.d = N().getString(R.string.permission_denied);
                 dialogBuilder.a.f = N().getString(R.string.recorde_permission_denied_message);
 
@@ -192,7 +192,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
                 dialogBuilder.b(N().getString(R.string.dialog_cancel), null);
                 dialogBuilder.a().show();
             } else {
-                F0(new String[]{
+                requestPermissions(new String[]{
                         Manifest.permission.RECORD_AUDIO}, RECORDE_AUDIO_REQUEST);
             }
         }
@@ -220,7 +220,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
         // While the stop button is visible a recording is in progress, so the reply cannot be sent
         // until it ends.
         if (stopRecording.getVisibility() == View.VISIBLE){
-            XlmsUtils.showMessage(m(), R(R.string.end_rcording), 2);
+            XlmsUtils.showMessage(getContext(), getString(R.string.end_rcording), 2);
         }else{
             replyTextBody = b0.create(w.f, addReplyET.getText().toString());
             // The image body is always sent; it holds an empty string when no image was chosen.
@@ -240,20 +240,20 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
                 }
 
             } else {
-                XlmsUtils.showMessage(m(), R(R.string.empty_reply_error_message), 3);
+                XlmsUtils.showMessage(getContext(), getString(R.string.empty_reply_error_message), 3);
             }
         }
     }
 
     @OnClick(R.id.close_reply_dialog)
     public void OnCloseReplyDialog() {
-        V0(false, false);
+        dismiss();
     }
 
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Y0(true);
         Z0(1, R.style.MyDialog);
         Bundle bundle = this.q;
@@ -297,7 +297,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
     }
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_reply_dialog, container, false);
         ButterKnife.a(this, view);
@@ -307,7 +307,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
         anonyoms.setChecked(false);
         // Playback uses this audio manager, so playing audio depends on the view having been
         // created first.
-        audioManager = (AudioManager) m().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         remove_selectedimage.setOnClickListener(new ClearSelectedImageListener(this));
 
         v media = w.f;
@@ -317,10 +317,10 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
     }
 
     @Override
-    public void u0() {
+    public void onStart() {
         // make the dialog fill the whole screen
         final DisplayMetrics displayMetrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         final int screenHeight = displayMetrics.heightPixels;
         final int screenWidth = displayMetrics.widthPixels;
         // The window is sized to the full display width and height before the base class runs.
@@ -328,18 +328,18 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
         layoutParams.width = screenWidth;
         layoutParams.height = screenHeight;
         p0.getWindow().setAttributes(layoutParams);
-        super.u0();
+        super.onStart();
     }
 
     @Override
     public void setPageState(int pageState) {
         XlmsUtils.dismissProgressDialog();
-        XlmsUtils.showMessage(m(), R(R.string.try_again), 3);
+        XlmsUtils.showMessage(getContext(), getString(R.string.try_again), 3);
     }
 
     @Override
-    public void X(int requestCode, int resultCode, Intent data) {
-        super.X(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == CROP_IMAGE_CODE) {
             CropImageView.b_2 result = g_2.b(data);
@@ -368,14 +368,14 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
 
     @Override
     public void showLoading() {
-        XlmsUtils.showProgressDialog(m(), R(R.string.loading));
+        XlmsUtils.showProgressDialog(getContext(), getString(R.string.loading));
     }
 
     @Override
     public void hideLoading() {
         // Dismisses the progress dialog and also shows the slow-connection message every time.
         XlmsUtils.dismissProgressDialog();
-        XlmsUtils.showMessage(m(), R(R.string.slow_connecton), 3);
+        XlmsUtils.showMessage(getContext(), getString(R.string.slow_connecton), 3);
     }
 
     @Override
@@ -440,13 +440,13 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             options.v = false;
             options.k = CropImageView.c_2.RECTANGLE;
             options.n = CropImageView.d_2.ON;
-            cropBuilder.b.e0 = m().getString(R.string.save);
+            cropBuilder.b.e0 = getContext().getString(R.string.save);
             // The result comes back to onActivityResult under CROP_IMAGE_CODE.
-            T0(cropBuilder.a(m()), CROP_IMAGE_CODE, null);
+            T0(cropBuilder.a(getContext()), CROP_IMAGE_CODE, null);
 
         } else {
             if (D != null && D.h(Manifest.permission.READ_EXTERNAL_STORAGE) && D != null && D.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                i_2.a dialogBuilder = new i_2.a(m());
+                i_2.a dialogBuilder = new i_2.a(getContext());
                 dialogBuilder.a.d = N().getString(R.string.permission_denied);
                 dialogBuilder.a.f = N().getString(R.string.storage_permission_denied_message);
 
@@ -454,7 +454,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
                 dialogBuilder.b(N().getString(R.string.dialog_cancel), null);
                 dialogBuilder.a().show();
             } else {
-                F0(new String[]{
+                requestPermissions(new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, IMAGE_STORAGE_PERMISSION);
             }
@@ -463,8 +463,8 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
 
     // true when at least one of the two storage permissions is granted
     public final boolean hasStoragePermission() {
-        return c.h.c.a.a(m(),
-                Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || c.h.c.a.a(m(),
+        return c.h.c.a.a(getContext(),
+                Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || c.h.c.a.a(getContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -477,7 +477,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             dismissListener.onDismiss(dialog);
         }
         try {
-            n_2 hostActivity = g();
+            n_2 hostActivity = getActivity();
             if (hostActivity instanceof DialogInterface.OnDismissListener) {
                 ((DialogInterface.OnDismissListener) hostActivity).onDismiss(dialog);
             }
@@ -486,7 +486,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
     }
 
     @Override
-    public void r0(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         // Each case checks the first result and then checks every needed permission again, so a
         // partial grant ends in the error message.
@@ -494,49 +494,49 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             case RECORDE_AUDIO_REQUEST:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        && c.h.c.a.a(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+                        && c.h.c.a.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && c.h.c.a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     beginVoiceRecording();
                 } else {
-                    XlmsUtils.showMessage(m(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
                 }
                 break;
 
             case STRORAGE_READ_CODE:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                        && c.h.c.a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && c.h.c.a.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && c.h.c.a.a(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     beginVoiceRecording();
                 } else {
-                    XlmsUtils.showMessage(m(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
                 }
                 break;
 
             case STRORAGE_WRITE_CODE:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        && c.h.c.a.a(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+                        && c.h.c.a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && c.h.c.a.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     beginVoiceRecording();
                 } else {
-                    XlmsUtils.showMessage(m(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
                 }
                 break;
 
             case IMAGE_STORAGE_PERMISSION:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(m(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        && c.h.c.a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && c.h.c.a.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // After a storage grant the crop is started through the host activity rather
                     // than through this fragment.
-                    XlmsUtils.startImageCrop(g());
+                    XlmsUtils.startImageCrop(getActivity());
                 } else {
-                    XlmsUtils.showMessage(m(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
                 }
                 break;
 

@@ -30,7 +30,7 @@ public class ReplyDialogFragment_ViewBinding implements Unbinder {
         Button submitReply = c_2.b(view, R.id.submit_reply, "field 'submitReply'", Button.class);
         view.setOnClickListener(new b_2() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 // Clicks call fragment methods directly, so renaming a handler in
                 // ReplyDialogFragment needs the same change here.
                 target.OnSubmitReplyClick();
@@ -41,7 +41,7 @@ public class ReplyDialogFragment_ViewBinding implements Unbinder {
         target.startRecording = c_2.b(view2, R.id.add_record, "field 'startRecording'", ImageView.class);
         view2.setOnClickListener(new b_2() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.OnAddRecordClick();
             }
         });
@@ -53,7 +53,7 @@ public class ReplyDialogFragment_ViewBinding implements Unbinder {
         target.itemReplyPlayVoice = c_2.b(view3, R.id.item_reply_play_voice, "field 'itemReplyPlayVoice'", ImageView.class);
         view3.setOnClickListener(new b_2() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onPlayRecordedAudio();
             }
         });
@@ -61,7 +61,7 @@ public class ReplyDialogFragment_ViewBinding implements Unbinder {
         target.itemReplyPauseVoice = c_2.b(view4, R.id.item_reply_pause_voice, "field 'itemReplyPauseVoice'", ImageView.class);
         view4.setOnClickListener(new b_2() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onStopPlayIngRecordedAudio();
             }
         });
@@ -71,7 +71,7 @@ public class ReplyDialogFragment_ViewBinding implements Unbinder {
         ImageView deleteRecordedAudio = c_2.b(view5, R.id.delete_recorded_audio, "field 'deleteRecordedAudio'", ImageView.class);
         view5.setOnClickListener(new b_2() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onDeleteRecordedAudio();
             }
         });
@@ -79,7 +79,7 @@ public class ReplyDialogFragment_ViewBinding implements Unbinder {
         target.stopRecording = c_2.b(view6, R.id.stop_record, "field 'stopRecording'", ImageView.class);
         view6.setOnClickListener(new b_2() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onStopRecordClick();
             }
         });
@@ -87,14 +87,14 @@ public class ReplyDialogFragment_ViewBinding implements Unbinder {
         View view7 = c_2.c(source, R.id.close_reply_dialog, "method 'OnCloseReplyDialog'");
         view7.setOnClickListener(new b_2() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.OnCloseReplyDialog();
             }
         });
         View view8 = c_2.c(source, R.id.add_attach, "method 'OnAddAttachClick'");
         view8.setOnClickListener(new b_2() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.OnAddAttachClick();
             }
         });

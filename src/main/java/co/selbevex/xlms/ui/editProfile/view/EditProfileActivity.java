@@ -37,22 +37,18 @@ import co.selbevex.xlms.model.data.dto.LoginDTO;
 import co.selbevex.xlms.utils.Constants;
 import co.selbevex.xlms.utils.XlmsUtils;
 
-import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.selbevex.athome.R;
 
-import compat.core.app.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import lib.cropper.options.model.CropActivityBuilder;
-import lib.cropper.options.model.CropOptions;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequest;
-import lib.picker.crop.CropImageHelper;
-
-import rx.core.android.schedulers.MainThreadScheduler;
-import rx.core.threads.ThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -93,15 +89,15 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_profile);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.edit_profile);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.edit_profile);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Any failure here is swallowed. The fields stay empty and currentUser stays null.
         try {
             WalletContract view = presenter.view;
-            LoginDTO profile = UserSessionStore.getInstance().getCurrentUser();
+            LoginDTO profile = UserSessionStore.getInstance().getUser();
             ((EditProfileActivity) view).bindProfile(profile);
         } catch (Exception e) {
         }
@@ -169,9 +165,9 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
         body.put("Gender", EditeProfileMale.isChecked());
         body.put("Bio", EditeProfileAboutStudent.getText().toString());
         // The request runs on the IO scheduler and its callbacks arrive on the main thread.
-        UserSessionStore.getInstance().api.updateProfile(body)
-                .subscribeOn(ThreadSchedulers.IO)
-                .observeOn(MainThreadScheduler.mainThread())
+        UserSessionStore.getInstance().apiService.editProfile(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ProfileLoadConsumer(presenter))
                 .doOnError(new ProfileErrorConsumer(presenter))
                 .doOnComplete(new ProfileCompletionAction(presenter))
@@ -185,25 +181,22 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
 
         // On this path only the permission request (code 2011) is made; no crop screen starts from
         // this call.
-        if (CropImageHelper.needsCameraPermission(this)) {
-            PermissionHelper.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, 2011);
+        if (CropImage.isExplicitCameraPermissionRequired(this)) {
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, 2011);
         } else {
             // no permissions required or already grunted, can start crop image activity
-            CropActivityBuilder imageActivityBuilder = CropImageHelper.createBuilder();
-            CropOptions opt = imageActivityBuilder.options;
-            opt.allowRotation = true;
-            opt.allowFlipping = true;
-            opt.allowCounterRotation = true;
+            CropImage.ActivityBuilder imageActivityBuilder = CropImage.activity();
+            imageActivityBuilder.setAllowRotation(true);
+            imageActivityBuilder.setAllowFlipping(true);
+            imageActivityBuilder.setAllowCounterRotation(true);
 
 
             imageActivityBuilder.setAspectRatio(200, 100);
-            CropOptions opt_2 = imageActivityBuilder.options;
             // Set after setAspectRatio, so false is the value left in the options.
-            opt_2.fixAspectRatio = false;
-            opt_2.cropShape = CropImageView.CropShape.RECTANGLE;
-            opt_2.guidelines = CropImageView.Guidelines.ON;
+            imageActivityBuilder.setFixAspectRatio(false);
+            imageActivityBuilder.setCropShape(CropImageView.CropShape.RECTANGLE);
+            imageActivityBuilder.setGuidelines(CropImageView.Guidelines.ON);
             // Options are validated before the intent is built from them.
-            opt_2.validate();
 
 
             Intent x = imageActivityBuilder.getIntent(this);
@@ -219,22 +212,14 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
 
         // Code 200 carries a picked image that still has to be cropped.
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            Uri imageUri = CropImageHelper.getPickedImageUri(this, data);
+            Uri imageUri = CropImage.getPickImageResultUri(this, data);
 
             // Check that the picked image may be read from external storage.
-            if (CropImageHelper.needsStoragePermission(this, imageUri)) {
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 // The crop is not started on this path.
-                PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 201);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 201);
             } else {
-                CropOptions opt = new CropOptions();
-                opt.validate();
-                opt.validate();
-                Intent intent = new Intent();
-                intent.setClass(this, CropImageActivity.class);
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
-                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", opt);
-                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                Intent intent = CropImage.activity(imageUri).getIntent(this);
                 // Default crop options are used here, unlike the builder path in onchangeAvatar.
                 startActivityForResult(intent, 203);
             }
@@ -242,10 +227,10 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
         } else if (requestCode == 203) {
 
 
-            CropImageView.CropResult result = CropImageHelper.getCropResult(data);
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
 
-                Bitmap bitmap = BitmapFactory.decodeFile(result.l.getPath());
+                Bitmap bitmap = BitmapFactory.decodeFile(result.getUri().getPath());
 
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // JPEG quality 25 on the 0–100 scale keeps the upload small.
@@ -261,9 +246,9 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
                 if (avatarBase64 != null) {
                     HashMap<String, Object> body = new HashMap<>();
                     body.put("Photo", avatarBase64);
-                    UserSessionStore.getInstance().api.updateProfilePhoto(body)
-                            .subscribeOn(ThreadSchedulers.IO)
-                            .observeOn(MainThreadScheduler.mainThread())
+                    UserSessionStore.getInstance().apiService.changePhoto(body)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new ProfileRefreshConsumer(presenter))
                             .doOnError(new ProfileSaveErrorConsumer(presenter))
                             .doOnComplete(new ProfileCleanupAction(presenter))
@@ -272,7 +257,7 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
 
 
             } else if (resultCode == 204) {
-                Exception error = result.m;
+                Exception error = result.getError();
             }
         }
     }
@@ -310,7 +295,7 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
 
         // The photo value is appended to the base URL. The default image shows while loading and
         // on failure.
-        ImageRequest creator = ImageLoader
+        RequestCreator creator = Picasso
                 .get()
                 .load(Constants.studentImagesUrl + studentProfileDTO.getPhoto());
 

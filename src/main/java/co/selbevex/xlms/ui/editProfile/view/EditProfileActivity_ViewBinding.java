@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.SafeClickListener;
 
 import butterknife.Unbinder;
@@ -25,11 +25,11 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
 
     public EditProfileActivity_ViewBinding(final EditProfileActivity target, View source) {
 
-        target.toolbar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileUserName, "field 'EditeProfileUserName' and method 'onFocuschanged'");
-        target.EditeProfileUserName = ButterKnifeUtils.castView(view, R.id.EditeProfileUserName, "field 'EditeProfileUserName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.EditeProfileUserName, "field 'EditeProfileUserName' and method 'onFocuschanged'");
+        target.EditeProfileUserName = Utils.castView(view, R.id.EditeProfileUserName, "field 'EditeProfileUserName'", EditText.class);
         // Only gaining focus clears the error; leaving the field keeps whatever setError set. The
         // cast needs the view to be an AppCompatEditText, not just an EditText.
         view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -42,12 +42,12 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.EditeProfileLastName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileLastName, "field 'EditeProfileLastName'"), R.id.EditeProfileLastName, "field 'EditeProfileLastName'", EditText.class);
-        target.EditeProfileFamilyName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileFamilyName, "field 'EditeProfileFamilyName'"), R.id.EditeProfileFamilyName, "field 'EditeProfileFamilyName'", EditText.class);
-        target.EditeProfileAboutStudent = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileAboutStudent, "field 'EditeProfileAboutStudent'"), R.id.EditeProfileAboutStudent, "field 'EditeProfileAboutStudent'", EditText.class);
+        target.EditeProfileLastName = Utils.castView(Utils.findRequiredView(source, R.id.EditeProfileLastName, "field 'EditeProfileLastName'"), R.id.EditeProfileLastName, "field 'EditeProfileLastName'", EditText.class);
+        target.EditeProfileFamilyName = Utils.castView(Utils.findRequiredView(source, R.id.EditeProfileFamilyName, "field 'EditeProfileFamilyName'"), R.id.EditeProfileFamilyName, "field 'EditeProfileFamilyName'", EditText.class);
+        target.EditeProfileAboutStudent = Utils.castView(Utils.findRequiredView(source, R.id.EditeProfileAboutStudent, "field 'EditeProfileAboutStudent'"), R.id.EditeProfileAboutStudent, "field 'EditeProfileAboutStudent'", EditText.class);
 
-        view = ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileEmail, "field 'EditeProfileEmail' and method 'onFocuschanged'");
-        target.EditeProfileEmail = ButterKnifeUtils.castView(view, R.id.EditeProfileEmail, "field 'EditeProfileEmail'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.EditeProfileEmail, "field 'EditeProfileEmail' and method 'onFocuschanged'");
+        target.EditeProfileEmail = Utils.castView(view, R.id.EditeProfileEmail, "field 'EditeProfileEmail'", EditText.class);
         view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -58,12 +58,12 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.EditeProfileMale = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileMale, "field 'EditeProfileMale'"), R.id.EditeProfileMale, "field 'EditeProfileMale'", AppCompatRadioButton.class);
-        target.EditeProfileFemale = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileFemale, "field 'EditeProfileFemale'"), R.id.EditeProfileFemale, "field 'EditeProfileFemale'", AppCompatRadioButton.class);
+        target.EditeProfileMale = Utils.castView(Utils.findRequiredView(source, R.id.EditeProfileMale, "field 'EditeProfileMale'"), R.id.EditeProfileMale, "field 'EditeProfileMale'", AppCompatRadioButton.class);
+        target.EditeProfileFemale = Utils.castView(Utils.findRequiredView(source, R.id.EditeProfileFemale, "field 'EditeProfileFemale'"), R.id.EditeProfileFemale, "field 'EditeProfileFemale'", AppCompatRadioButton.class);
 
         // The avatar view is both a bound field and the click source for onchangeAvatar.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileImgAvatar, "field 'EditeProfileImgAvatar' and method 'onchangeAvatar'");
-        target.EditeProfileImgAvatar = ButterKnifeUtils.castView(view, R.id.EditeProfileImgAvatar, "field 'EditeProfileImgAvatar'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.EditeProfileImgAvatar, "field 'EditeProfileImgAvatar' and method 'onchangeAvatar'");
+        target.EditeProfileImgAvatar = Utils.castView(view, R.id.EditeProfileImgAvatar, "field 'EditeProfileImgAvatar'", CircleImageView.class);
         view.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
@@ -72,7 +72,7 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
         });
 
         // The save button gets a listener only and is not stored on the target.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.EditeProfileSaveBtn, "method 'Oncreate_account_btn'");
+        view = Utils.findRequiredView(source, R.id.EditeProfileSaveBtn, "method 'Oncreate_account_btn'");
         view.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {

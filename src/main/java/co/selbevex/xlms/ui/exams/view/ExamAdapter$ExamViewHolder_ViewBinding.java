@@ -52,4 +52,11 @@ public class ExamAdapter$ExamViewHolder_ViewBinding implements Unbinder {
                 LinearLayout.class
         );
     }
+
+    /**
+     * The binding keeps no reference to its target, so there is nothing to release.
+     */
+    @Override
+    public void unbind() {
+    }
 }

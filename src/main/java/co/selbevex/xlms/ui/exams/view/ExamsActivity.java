@@ -27,11 +27,11 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
 
-import app.lms.core.ui.exams.presenter.ExamsCallbacks;
-import app.lms.core.ui.exams.presenter.ExamsCompleteAction;
+import exams.subscribe.ExamsNoopErrorConsumer;
+import exams.subscribe.ExamsFinallyAction;
 import exams.subscribe.ExamsErrorConsumer;
 import exams.subscribe.ExamsLoadConsumer;
-import app.lms.core.ui.exams.presenter.ExamsPresenter;
+import exams.subscribe.ExamsViewHolder;
 import exams.subscribe.ExamsSubscribeConsumer;
 
 import exams.ui.ExamsRefreshListener;
@@ -80,7 +80,7 @@ public class ExamsActivity extends BaseLocaleActivity implements ExamsView {
      * Created at field initialisation, before onCreate, so the presenter must not touch views in
      * its constructor.
      */
-    public ExamsPresenter presenter = new ExamsPresenter(this);
+    public ExamsViewHolder presenter = new ExamsViewHolder(this);
     @Override
     public void showLoading() {
         XlmsUtils.showProgressDialog(this, getString(R.string.loading));
@@ -184,7 +184,7 @@ public class ExamsActivity extends BaseLocaleActivity implements ExamsView {
     /**
      * Requests page pageIndex + 1. After a reset to -1, the first request asks for page 0.
      */
-    private void loadExams() {
+    public void loadExams() {
         loading = false;
         Long solveStatusId;
         try {
@@ -194,20 +194,20 @@ public class ExamsActivity extends BaseLocaleActivity implements ExamsView {
             solveStatusId = -1L;
         }
         // no course id and the "all" status (-1) are sent as no filter
-        UserSessionStore.getInstance().apiService.getExams(pageIndex + 1, courseId == 0 ? null : courseId,
+        UserSessionStore.getInstance().apiService.getStudentExams(pageIndex + 1, courseId == 0 ? null : courseId,
                         solveStatusId == -1 ? null : solveStatusId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ExamsSubscribeConsumer(presenter))
                 .doOnError(new ExamsErrorConsumer(presenter))
-                .doOnComplete(new ExamsCompleteAction(presenter))
-                .subscribe(new ExamsLoadConsumer(presenter), ExamsCallbacks.ON_ERROR);
+                .doOnComplete(new ExamsFinallyAction(presenter))
+                .subscribe(new ExamsLoadConsumer(presenter), ExamsNoopErrorConsumer.instance);
     }
 
     /**
      * Stops the refresh indicator, then shows the list if it has rows. An empty list shows the
      * network error view for state 2, otherwise the empty view.
      */
-    private void updateEmptyState(int pageState) {
+    public void updateEmptyState(int pageState) {
         try {
             if (swipe_container.isRefreshing())
                 swipe_container.setRefreshing(false);

@@ -77,4 +77,11 @@ public class ExamsActivity_ViewBinding implements Unbinder {
                 TextView.class
         );
     }
+
+    /**
+     * The binding keeps no reference to its target, so there is nothing to release.
+     */
+    @Override
+    public void unbind() {
+    }
 }

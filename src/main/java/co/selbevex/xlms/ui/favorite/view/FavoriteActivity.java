@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import app.base.ui.BaseLocaleActivity;
 
-import c.u.b.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
@@ -27,7 +27,7 @@ import favorite.subscribe.FavoriteErrorConsumer;
 import favorite.subscribe.FavoriteFinallyAction;
 import favorite.subscribe.FavoriteLoadConsumer;
 import favorite.subscribe.FavoriteNoopErrorConsumer;
-import app.client.core.ui.favorite.presenter.FavoritePresenter;
+import favorite.subscribe.FavoriteViewHolder;
 import favorite.subscribe.FavoriteSubscribeConsumer;
 
 import favorite.ui.FavoriteRefreshListener;
@@ -35,6 +35,8 @@ import favorite.ui.FavoriteScrollListener;
 import favorite.ui.FavoriteView;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the user's favorite courses one page at a time. As the FavoriteView, it lets the presenter
@@ -57,7 +59,7 @@ public class FavoriteActivity extends BaseLocaleActivity implements FavoriteView
 
     public FavoriteAdapter adapter;
     public boolean needsReload = true;
-    public FavoritePresenter presenter = new FavoritePresenter(this);
+    public FavoriteViewHolder presenter = new FavoriteViewHolder(this);
     public boolean loading = false;
     /**
      * A value of -1 means no page has been loaded yet. loadFavorites asks for page + 1, so the
@@ -72,17 +74,17 @@ public class FavoriteActivity extends BaseLocaleActivity implements FavoriteView
     public final void loadFavorites() {
         if (page == -1) {
             // This list call runs only for the first page, not when later pages are appended.
-            allFavoritesRC.s0();
+            allFavoritesRC.showShimmerAdapter();
         }
-        FavoritePresenter presenter = this.presenter;
+        FavoriteViewHolder presenter = this.presenter;
         // For example, page -1 requests page 0 and page 2 requests page 3. This method never
         // advances page itself.
         int nextPage = page + 1;
         // Requests the next page in the background and reports back to the presenter on the main thread
-        UserSessionStore.getInstance().apiService.getFavorites(nextPage).subscribeOn(i.b.e0.a.b).observeOn(i.b.x.a.a.a())
+        UserSessionStore.getInstance().apiService.getFavourites(nextPage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new FavoriteSubscribeConsumer(presenter))
                 .doOnError(new FavoriteErrorConsumer(presenter)).doOnComplete(new FavoriteFinallyAction(presenter))
-                .subscribe(new FavoriteLoadConsumer(presenter), FavoriteNoopErrorConsumer.INSTANCE);
+                .subscribe(new FavoriteLoadConsumer(presenter), FavoriteNoopErrorConsumer.instance);
     }
 
     /**
@@ -92,9 +94,9 @@ public class FavoriteActivity extends BaseLocaleActivity implements FavoriteView
      */
     public final void updateViewState(int viewState) {
         try{
-            allFavoritesRC.r0();
+            allFavoritesRC.hideShimmerAdapter();
             try {
-                if (swipe_container.m) {
+                if (swipe_container.isRefreshing()) {
                     swipe_container.setRefreshing(false);
                 }
             } catch (Exception e) {
@@ -130,15 +132,15 @@ public class FavoriteActivity extends BaseLocaleActivity implements FavoriteView
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q( R.string.favourites);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle( R.string.favourites);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        allFavoritesRC.setItemAnimator(new k_2());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        allFavoritesRC.setItemAnimator(new DefaultItemAnimator());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         allFavoritesRC.setLayoutManager(linearLayoutManager);
-        allFavoritesRC.g(new FavoriteScrollListener(this, linearLayoutManager));
-        allFavoritesRC.setItemAnimator(new k_2());
+        allFavoritesRC.addOnScrollListener(new FavoriteScrollListener(this, linearLayoutManager));
+        allFavoritesRC.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new FavoriteAdapter(new ArrayList<>(), this);
         allFavoritesRC.setAdapter(adapter);

@@ -8,13 +8,17 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class FavoriteAdapter$FavoriteViewHolder_ViewBinding implements Unbinder {
   public FavoriteAdapter$FavoriteViewHolder_ViewBinding(FavoriteAdapter.FavoriteViewHolder target,
       View source) {
-    target.favoriteCourseImage = c_2.b(c_2.c(source, R.id.favoriteCourseImage, "field 'favoriteCourseImage'"), R.id.favoriteCourseImage, "field 'favoriteCourseImage'", ImageView.class);
-    target.favoriteCourseName = c_2.b(c_2.c(source, R.id.favoriteCourseName, "field 'favoriteCourseName'"), R.id.favoriteCourseName, "field 'favoriteCourseName'", TextView.class);
-    target.favoriteCourseTeacher = c_2.b(c_2.c(source, R.id.favoriteCourseTeacher, "field 'favoriteCourseTeacher'"), R.id.favoriteCourseTeacher, "field 'favoriteCourseTeacher'", TextView.class);
+    target.favoriteCourseImage = Utils.castView(Utils.findRequiredView(source, R.id.favoriteCourseImage, "field 'favoriteCourseImage'"), R.id.favoriteCourseImage, "field 'favoriteCourseImage'", ImageView.class);
+    target.favoriteCourseName = Utils.castView(Utils.findRequiredView(source, R.id.favoriteCourseName, "field 'favoriteCourseName'"), R.id.favoriteCourseName, "field 'favoriteCourseName'", TextView.class);
+    target.favoriteCourseTeacher = Utils.castView(Utils.findRequiredView(source, R.id.favoriteCourseTeacher, "field 'favoriteCourseTeacher'"), R.id.favoriteCourseTeacher, "field 'favoriteCourseTeacher'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

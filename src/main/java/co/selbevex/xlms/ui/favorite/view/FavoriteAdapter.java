@@ -20,8 +20,8 @@ import com.selbevex.athome.R;
 import favorite.ui.FavoriteCourseClickListener;
 import app.security.screen.ImageLoader;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -64,9 +64,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
                 holder.favoriteCourseTeacher.setText(courseDTO.getTeacherName());
                 // The image URL is the course images base followed by the course's image value.
                 // The same gray drawable serves as placeholder.
-                y creator = u.d().e(Constants.courseImagesUrl + courseDTO.getImage());
-                creator.b(R.drawable.gray_bg_background);
-                creator.e(holder.courseImageLoader);
+                RequestCreator creator = Picasso.get().load(Constants.courseImagesUrl + courseDTO.getImage());
+                creator.placeholder(R.drawable.gray_bg_background);
+                creator.into(holder.courseImageLoader);
 
                 ((View) holder.favoriteCourseTeacher.getParent()).setOnClickListener(new FavoriteCourseClickListener(this, courseDTO));
 

@@ -13,4 +13,8 @@ public class HomeCategoryAdapter$HomeCategoryViewHolder_ViewBinding implements U
         // Throws if item_category has no categoryName view or that view is not a TextView.
         target.categoryName = Utils.castView(Utils.findRequiredView(source, R.id.categoryName, "field 'categoryName'"), R.id.categoryName, "field 'categoryName'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

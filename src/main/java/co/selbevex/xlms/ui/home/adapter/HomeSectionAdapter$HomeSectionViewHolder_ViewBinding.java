@@ -16,4 +16,8 @@ public class HomeSectionAdapter$HomeSectionViewHolder_ViewBinding implements Unb
         target.mainCategoryName = Utils.castView(Utils.findRequiredView(source, R.id.mainCategoryName, "field 'mainCategoryName'"), R.id.mainCategoryName, "field 'mainCategoryName'", TextView.class);
         target.mainCategoryIMG = Utils.castView(Utils.findRequiredView(source, R.id.mainCategoryIMG, "field 'mainCategoryIMG'"), R.id.mainCategoryIMG, "field 'mainCategoryIMG'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

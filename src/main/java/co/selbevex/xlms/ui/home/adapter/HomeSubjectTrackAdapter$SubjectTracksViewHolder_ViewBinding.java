@@ -23,4 +23,8 @@ public class HomeSubjectTrackAdapter$SubjectTracksViewHolder_ViewBinding impleme
         // after binding.
         target.trackPhoto = Utils.castView(Utils.findRequiredView(source, R.id.trackPhoto, "field 'trackPhoto'"), R.id.trackPhoto, "field 'trackPhoto'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import app.security.screen.ImageLoader;
 import app.home.click.TrackClickListener;
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.SubjectTracksDTO;
@@ -54,15 +54,15 @@ public class HomeSubjectTrackAdapter extends RecyclerView.Adapter<HomeSubjectTra
             if (null != subjectDTO) {
                 // The count comes first, then a space and the courses string, e.g. 3 gives "3 "
                 // followed by that text.
-                holder.trackCourcesCount.setText(subjectDTO.getCountCourses() + " " + fragment.R(R.string.courses));
+                holder.trackCourcesCount.setText(subjectDTO.getCountCourses() + " " + fragment.getString(R.string.courses));
                 holder.trackName.setText(subjectDTO.getTrackName());
 
                 // Only a positive total is shown as a price, e.g. 150 gives "150 " plus one of the
-                // two currency strings chosen by a_2.b(). Zero or less shows the free label.
+                // two currency strings chosen by LocaleUtils.isArabic(). Zero or less shows the free label.
                 if (subjectDTO.getTotalPrice() > 0) {
-                    holder.trackSumPrice.setText(subjectDTO.getTotalPrice() + " " + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
+                    holder.trackSumPrice.setText(subjectDTO.getTotalPrice() + " " + (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency));
                 } else {
-                    holder.trackSumPrice.setText(fragment.R(R.string.free_course));
+                    holder.trackSumPrice.setText(fragment.getString(R.string.free_course));
                 }
                 holder.trackTeacherName.setText(subjectDTO.getTeacherName());
 

@@ -25,4 +25,8 @@ public class OffersAdapter$OffersAdapterViewHolder_ViewBinding implements Unbind
         target.offerDiscount = Utils.castView(Utils.findRequiredView(source, R.id.offerDiscount, "field 'offerDiscount'"), R.id.offerDiscount, "field 'offerDiscount'", TextView.class);
         target.offerPhoto = Utils.castView(Utils.findRequiredView(source, R.id.offerPhoto, "field 'offerPhoto'"), R.id.offerPhoto, "field 'offerPhoto'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

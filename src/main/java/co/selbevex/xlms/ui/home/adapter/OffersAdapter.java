@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 
 import app.security.screen.ImageLoader;
 import app.home.click.OfferClickListener;
-import c.b.c.x;
-import c.n.c.m_2;
-import c.t.a.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import common.locale.LocaleUtils;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.OffersDTO;
@@ -35,13 +35,13 @@ import java.util.Locale;
  */
 public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersAdapterViewHolder> {
 
-    public m_2 fragment;
+    public Fragment fragment;
     public List<OffersDTO> offers;
 
     /**
      * fragment is read in every holder's constructor to load the discount background.
      */
-    public OffersAdapter(List<OffersDTO> offers, m_2 fragment) {
+    public OffersAdapter(List<OffersDTO> offers, Fragment fragment) {
         this.offers = offers;
         this.fragment = fragment;
     }
@@ -103,7 +103,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersAdap
      */
     public final void bindPrices(TextView offerLastPriceTxt, TextView offerCurrencyTxt, TextView offerDiscountTxt, double costPrevious, double costCurrent) {
 
-        offerCurrencyTxt.setText(a_2.b() ? App.primaryCurrency : App.secondaryCurrency);
+        offerCurrencyTxt.setText(LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency);
         offerCurrencyTxt.setVisibility(View.GONE);
 
         // This is an exact comparison, so 0.001 counts as a paid price.
@@ -121,13 +121,13 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersAdap
                 // currency and two spaces.
                 offerLastPriceTxt.setText(
                         "  " + String.format(Locale.ENGLISH, "%.2f", costCurrent) + " " +
-                                (a_2.b() ? App.primaryCurrency : App.secondaryCurrency) + "  "
+                                (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency) + "  "
                 );
                 offerDiscountTxt.setVisibility(View.GONE);
             } else {
                 offerLastPriceTxt.setText(
                         "  " + String.format(Locale.ENGLISH, "%.2f", costCurrent) + " " +
-                                (a_2.b() ? App.primaryCurrency : App.secondaryCurrency) + "  "
+                                (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency) + "  "
                 );
 
                 // Worked example: previous 200 and current 150 give a difference of 50, and 50 /
@@ -187,7 +187,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersAdap
             try {
                 // Set once per holder rather than per bind. If it throws, offerDiscount keeps the
                 // background from item_offer_layout2.
-                offerDiscount.setBackground(x.f(fragment.m(), R.drawable.ic_discount));
+                offerDiscount.setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.ic_discount));
             } catch (Exception e) {
             }
         }

@@ -20,4 +20,8 @@ public class ProfileInterrestsAdapter$ProfileInterrestViewHolder_ViewBinding imp
         // itemMyInterrestImg must be bound before the holder builds its ImageLoader from it.
         target.itemMyInterrestImg = Utils.castView(Utils.findRequiredView(source, R.id.itemMyInterrestImg, "field 'itemMyInterrestImg'"), R.id.itemMyInterrestImg, "field 'itemMyInterrestImg'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

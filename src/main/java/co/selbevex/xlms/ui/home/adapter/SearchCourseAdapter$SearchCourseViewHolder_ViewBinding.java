@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the row layout by id, and checks each one against its
@@ -19,11 +19,11 @@ public class SearchCourseAdapter$SearchCourseViewHolder_ViewBinding implements U
       View source) {
     // The quoted label names the field being bound. Ids, labels and types here must match the
     // @BindView declarations in the holder.
-    target.searchCourseImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.searchCourseImage, "field 'searchCourseImage'"), R.id.searchCourseImage, "field 'searchCourseImage'", ImageView.class);
-    target.searchCourseName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.searchCourseName, "field 'searchCourseName'"), R.id.searchCourseName, "field 'searchCourseName'", TextView.class);
-    target.searchCourseTeacher = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.searchCourseTeacher, "field 'searchCourseTeacher'"), R.id.searchCourseTeacher, "field 'searchCourseTeacher'", TextView.class);
-    target.searchCoursePrice = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.searchCoursePrice, "field 'searchCoursePrice'"), R.id.searchCoursePrice, "field 'searchCoursePrice'", TextView.class);
-    target.searchCourseFree = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.searchCourseFree, "field 'searchCourseFree'"), R.id.searchCourseFree, "field 'searchCourseFree'", TextView.class);
+    target.searchCourseImage = Utils.castView(Utils.findRequiredView(source, R.id.searchCourseImage, "field 'searchCourseImage'"), R.id.searchCourseImage, "field 'searchCourseImage'", ImageView.class);
+    target.searchCourseName = Utils.castView(Utils.findRequiredView(source, R.id.searchCourseName, "field 'searchCourseName'"), R.id.searchCourseName, "field 'searchCourseName'", TextView.class);
+    target.searchCourseTeacher = Utils.castView(Utils.findRequiredView(source, R.id.searchCourseTeacher, "field 'searchCourseTeacher'"), R.id.searchCourseTeacher, "field 'searchCourseTeacher'", TextView.class);
+    target.searchCoursePrice = Utils.castView(Utils.findRequiredView(source, R.id.searchCoursePrice, "field 'searchCoursePrice'"), R.id.searchCoursePrice, "field 'searchCoursePrice'", TextView.class);
+    target.searchCourseFree = Utils.castView(Utils.findRequiredView(source, R.id.searchCourseFree, "field 'searchCourseFree'"), R.id.searchCourseFree, "field 'searchCourseFree'", TextView.class);
   }
 
   /**

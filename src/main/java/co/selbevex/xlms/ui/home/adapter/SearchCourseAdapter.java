@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import app.home.click.SearchCourseClickListener;
 import app.security.screen.ImageLoader;
 
-import support.locale.helper.LocaleUtils;
+import common.locale.LocaleUtils;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.CourseDTO;
@@ -24,8 +24,8 @@ import co.selbevex.xlms.utils.Constants;
 
 import com.selbevex.athome.R;
 
-import media.image.loader.ImageFetcher;
-import media.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class SearchCourseAdapter extends RecyclerView.Adapter {
 
                 // The image path is appended to the shared course image base URL, and the gray
                 // background shows until the image arrives.
-                ImageRequest picassoAdapter = ImageFetcher.getInstance().load(Constants.courseImagesUrl + course.getImage());
+                RequestCreator picassoAdapter = Picasso.get().load(Constants.courseImagesUrl + course.getImage());
                 picassoAdapter.placeholder(R.drawable.gray_bg_background);
                 picassoAdapter.into(h.imageTarget);
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from item_student_course by id, and checks each one against its
@@ -18,14 +18,14 @@ import app.click.ButterKnifeUtils;
 public class StudentCourseAdapter$StudentCourseViewHolder_ViewBinding implements Unbinder {
   public StudentCourseAdapter$StudentCourseViewHolder_ViewBinding(StudentCourseAdapter.StudentCourseViewHolder target,
       View source) {
-    target.studentCourseImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.studentCourseImage, "field 'studentCourseImage'"), R.id.studentCourseImage, "field 'studentCourseImage'", ImageView.class);
-    target.studentCourseName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.studentCourseName, "field 'studentCourseName'"), R.id.studentCourseName, "field 'studentCourseName'", TextView.class);
-    target.studentCourseTeacher = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.studentCourseTeacher, "field 'studentCourseTeacher'"), R.id.studentCourseTeacher, "field 'studentCourseTeacher'", TextView.class);
+    target.studentCourseImage = Utils.castView(Utils.findRequiredView(source, R.id.studentCourseImage, "field 'studentCourseImage'"), R.id.studentCourseImage, "field 'studentCourseImage'", ImageView.class);
+    target.studentCourseName = Utils.castView(Utils.findRequiredView(source, R.id.studentCourseName, "field 'studentCourseName'"), R.id.studentCourseName, "field 'studentCourseName'", TextView.class);
+    target.studentCourseTeacher = Utils.castView(Utils.findRequiredView(source, R.id.studentCourseTeacher, "field 'studentCourseTeacher'"), R.id.studentCourseTeacher, "field 'studentCourseTeacher'", TextView.class);
     // The cast is against LinearLayout, so parentItem must stay a LinearLayout in the layout. It
     // carries the row's tap listener.
-    target.parentItem = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.parentItem, "field 'parentItem'"), R.id.parentItem, "field 'parentItem'", LinearLayout.class);
-    target.studentCourseCompletedRatio = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.studentCourseCompletedRatio, "field 'studentCourseCompletedRatio'"), R.id.studentCourseCompletedRatio, "field 'studentCourseCompletedRatio'", TextView.class);
-    target.studentCourseStartNow = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.studentCourseStartNow, "field 'studentCourseStartNow'"), R.id.studentCourseStartNow, "field 'studentCourseStartNow'", TextView.class);
+    target.parentItem = Utils.castView(Utils.findRequiredView(source, R.id.parentItem, "field 'parentItem'"), R.id.parentItem, "field 'parentItem'", LinearLayout.class);
+    target.studentCourseCompletedRatio = Utils.castView(Utils.findRequiredView(source, R.id.studentCourseCompletedRatio, "field 'studentCourseCompletedRatio'"), R.id.studentCourseCompletedRatio, "field 'studentCourseCompletedRatio'", TextView.class);
+    target.studentCourseStartNow = Utils.castView(Utils.findRequiredView(source, R.id.studentCourseStartNow, "field 'studentCourseStartNow'"), R.id.studentCourseStartNow, "field 'studentCourseStartNow'", TextView.class);
   }
 
   /**

@@ -22,8 +22,8 @@ import co.selbevex.xlms.utils.Constants;
 
 import com.selbevex.athome.R;
 
-import media.image.loader.ImageFetcher;
-import media.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class StudentCourseAdapter extends RecyclerView.Adapter {
                 }
                 // The image path is appended to the shared course image base URL, and the gray
                 // background shows until the image arrives.
-                ImageRequest picassoAdapter = ImageFetcher.getInstance().load(Constants.courseImagesUrl + course.getImage());
+                RequestCreator picassoAdapter = Picasso.get().load(Constants.courseImagesUrl + course.getImage());
                 picassoAdapter.placeholder(R.drawable.gray_bg_background);
                 picassoAdapter.into(h.imageTarget);
 

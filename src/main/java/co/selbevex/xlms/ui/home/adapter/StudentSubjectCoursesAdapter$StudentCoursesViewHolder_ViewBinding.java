@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the heading text and the nested course list. studentCoursesRc must be a RecyclerView in
@@ -18,8 +18,8 @@ import app.click.ButterKnifeUtils;
 public class StudentSubjectCoursesAdapter$StudentCoursesViewHolder_ViewBinding implements Unbinder {
   public StudentSubjectCoursesAdapter$StudentCoursesViewHolder_ViewBinding(StudentSubjectCoursesAdapter.StudentCoursesViewHolder target,
       View source) {
-    target.categoryWithCourseName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.categoryWithCourseName, "field 'categoryWithCourseName'"), R.id.categoryWithCourseName, "field 'categoryWithCourseName'", TextView.class);
-    target.studentCoursesRc = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.studentCoursesRc, "field 'studentCoursesRc'"), R.id.studentCoursesRc, "field 'studentCoursesRc'", RecyclerView.class);
+    target.categoryWithCourseName = Utils.castView(Utils.findRequiredView(source, R.id.categoryWithCourseName, "field 'categoryWithCourseName'"), R.id.categoryWithCourseName, "field 'categoryWithCourseName'", TextView.class);
+    target.studentCoursesRc = Utils.castView(Utils.findRequiredView(source, R.id.studentCoursesRc, "field 'studentCoursesRc'"), R.id.studentCoursesRc, "field 'studentCoursesRc'", RecyclerView.class);
   }
 
   /**

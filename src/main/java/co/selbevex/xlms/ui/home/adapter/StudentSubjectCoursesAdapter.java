@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import support.list.widget.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.model.data.dto.CourseDTO;
 import co.selbevex.xlms.model.data.dto.SubjectDTO;
@@ -100,10 +100,10 @@ public class StudentSubjectCoursesAdapter extends RecyclerView.Adapter {
      */
     public final void bindCourses(RecyclerView rc, List<CourseDTO> c) {
 
-        rc.setItemAnimator(new ListItemAnimator());
+        rc.setItemAnimator(new DefaultItemAnimator());
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext(),LinearLayoutManager.VERTICAL, false);
         rc.setLayoutManager(layoutManager);
-        rc.setItemAnimator(new ListItemAnimator());
+        rc.setItemAnimator(new DefaultItemAnimator());
         StudentCourseAdapter adapter = new StudentCourseAdapter(c,fragment);
         rc.setAdapter(adapter);
     }

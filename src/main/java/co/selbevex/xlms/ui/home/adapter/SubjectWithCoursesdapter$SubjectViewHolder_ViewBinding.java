@@ -9,15 +9,15 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class SubjectWithCoursesdapter$SubjectViewHolder_ViewBinding implements Unbinder {
   public SubjectWithCoursesdapter$SubjectViewHolder_ViewBinding(SubjectWithCoursesdapter.SubjectViewHolder target,
       View source) {
-    target.subjectName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.subjectName, "field 'subjectName'"), R.id.subjectName, "field 'subjectName'", TextView.class);
+    target.subjectName = Utils.castView(Utils.findRequiredView(source, R.id.subjectName, "field 'subjectName'"), R.id.subjectName, "field 'subjectName'", TextView.class);
     // The layout id is AllSubjectTracks but the field is AllSubjectTracksRc, so renaming either
     // one means updating this line.
-    target.AllSubjectTracksRc = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.AllSubjectTracks, "field 'AllSubjectTracksRc'"), R.id.AllSubjectTracks, "field 'AllSubjectTracksRc'", RecyclerView.class);
+    target.AllSubjectTracksRc = Utils.castView(Utils.findRequiredView(source, R.id.AllSubjectTracks, "field 'AllSubjectTracksRc'"), R.id.AllSubjectTracks, "field 'AllSubjectTracksRc'", RecyclerView.class);
   }
 
   /**

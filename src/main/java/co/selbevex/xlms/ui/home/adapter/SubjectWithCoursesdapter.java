@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import support.list.widget.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.model.data.dto.SubjectTracksDTO;
 import co.selbevex.xlms.model.data.dto.SubjectViewModelDTO;
@@ -98,10 +98,10 @@ public class SubjectWithCoursesdapter extends RecyclerView.Adapter {
      * so each row scrolls sideways inside the vertical outer list.
      */
     public final void bindSubjectCourses(RecyclerView rc, List<SubjectTracksDTO> allSubjectTracks) {
-        rc.setItemAnimator(new ListItemAnimator());
+        rc.setItemAnimator(new DefaultItemAnimator());
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext(),LinearLayoutManager.HORIZONTAL, false);
         rc.setLayoutManager(layoutManager);
-        rc.setItemAnimator(new ListItemAnimator());
+        rc.setItemAnimator(new DefaultItemAnimator());
         HomeSubjectTrackAdapter adapter = new HomeSubjectTrackAdapter(allSubjectTracks,fragment);
         rc.setAdapter(adapter);
     }

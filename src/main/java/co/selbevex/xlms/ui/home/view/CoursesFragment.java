@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.m_2;
-import c.u.b.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.ui.home.adapter.StudentSubjectCoursesAdapter;
 import co.selbevex.xlms.utils.XlmsUtils;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Course list screen. Pages are requested one at a time through the presenter, and currentPage -1
  * means nothing has been requested yet.
  */
-public class CoursesFragment extends m_2 implements SectionsView {
+public class CoursesFragment extends Fragment implements SectionsView {
 
     @BindView(R.id.emptyView)
     public ConstraintLayout emptyView;
@@ -65,17 +65,16 @@ public class CoursesFragment extends m_2 implements SectionsView {
     public boolean needsReload = false;
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_cources, container, false);
         ButterKnife.bind(this, view);
-        allCoursesRC.setItemAnimator(new k_2());
-        m();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        allCoursesRC.setItemAnimator(new DefaultItemAnimator());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         allCoursesRC.setLayoutManager(linearLayoutManager);
-        allCoursesRC.g(new CoursesPaginationListener(this, linearLayoutManager));
-        allCoursesRC.setItemAnimator(new k_2());
+        allCoursesRC.addOnScrollListener(new CoursesPaginationListener(this, linearLayoutManager));
+        allCoursesRC.setItemAnimator(new DefaultItemAnimator());
         coursesAdapter = new StudentSubjectCoursesAdapter(new ArrayList<>(), this);
         allCoursesRC.setAdapter(coursesAdapter);
         swipe_container.setOnRefreshListener(new CoursesRefreshListener(this));
@@ -92,13 +91,13 @@ public class CoursesFragment extends m_2 implements SectionsView {
     }
 
     @Override
-    public void i0() {
-        N = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void s0() {
-        N = true;
+    public void onResume() {
+        super.onResume();
         // Clear the adapter and set currentPage back to -1 before calling loadNextPage. Otherwise
         // the request continues from the old page number instead of page 0.
         if (needsReload) {
@@ -115,7 +114,7 @@ public class CoursesFragment extends m_2 implements SectionsView {
         // Only the first request calls s0 on the list. Later pages leave the rows already shown in
         // place.
         if (currentPage == -1) {
-            allCoursesRC.s0();
+            allCoursesRC.showShimmerAdapter();
         }
         presenter.loadCourses(currentPage + 1);
     }
@@ -130,20 +129,20 @@ public class CoursesFragment extends m_2 implements SectionsView {
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void showLoading() {
         // The first request (currentPage -1) shows no progress dialog; only later pages do.
         if (currentPage != -1) {
-            XlmsUtils.showProgressDialog(m(), R(R.string.loading));
+            XlmsUtils.showProgressDialog(getContext(), getString(R.string.loading));
         }
     }
 
@@ -164,17 +163,17 @@ public class CoursesFragment extends m_2 implements SectionsView {
         // A non-empty list always hides both placeholder views. An empty list shows the empty view
         // for any mode other than 2.
         try {
-            allCoursesRC.r0();
+            allCoursesRC.hideShimmerAdapter();
             // A failure while stopping the refresh spinner is swallowed, so the visibility below
             // is still updated.
             try {
-                if (swipe_container.m) {
+                if (swipe_container.isRefreshing()) {
                     swipe_container.setRefreshing(false);
                 }
             } catch (Exception ignored) {
 
             }
-            if (coursesAdapter.a() > 0) {
+            if (coursesAdapter.getItemCount() > 0) {
                 allCoursesRC.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             } else {

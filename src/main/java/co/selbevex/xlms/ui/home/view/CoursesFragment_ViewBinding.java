@@ -11,16 +11,20 @@ import butterknife.Unbinder;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class CoursesFragment_ViewBinding implements Unbinder {
   public CoursesFragment_ViewBinding(CoursesFragment target, View source) {
-    target.emptyView = c_2.b(c_2.c(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
-    target.networkErroreView = c_2.b(c_2.c(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
-    target.swipe_container = c_2.b(c_2.c(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+    target.emptyView = Utils.castView(Utils.findRequiredView(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+    target.networkErroreView = Utils.castView(Utils.findRequiredView(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+    target.swipe_container = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
     // The field name allCoursesRC differs from its id, allSubjectCoursesRC. Renaming either one
     // must keep this pairing.
-    target.allCoursesRC = c_2.b(c_2.c(source, R.id.allSubjectCoursesRC, "field 'allCoursesRC'"), R.id.allSubjectCoursesRC, "field 'allCoursesRC'", ShimmerRecyclerView.class);
-    target.noDataMessage = c_2.b(c_2.c(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    target.allCoursesRC = Utils.castView(Utils.findRequiredView(source, R.id.allSubjectCoursesRC, "field 'allCoursesRC'"), R.id.allSubjectCoursesRC, "field 'allCoursesRC'", ShimmerRecyclerView.class);
+    target.noDataMessage = Utils.castView(Utils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

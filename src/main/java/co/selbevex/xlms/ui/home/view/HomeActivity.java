@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.VectorEnabledTintResources;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,6 +24,7 @@ import co.selbevex.xlms.model.data.dto.ScreenProtectionDTO;
 import co.selbevex.xlms.ui.notification.view.NotificationActivity;
 import co.selbevex.xlms.utils.XlmsUtils;
 
+import com.google.android.gms.security.ProviderInstaller;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selbevex.athome.R;
 
@@ -34,14 +37,12 @@ import app.home.listeners.CoursesView;
 import app.home.listeners.HomeActivityNavListener;
 import app.home.listeners.HomeActivityOpenListener;
 
-import g.f.a.b.h1.e_2;
-
 /**
  * Home screen with bottom navigation. Static flags keep the selected tab and a pending restart
  * across activity instances.
  */
 public class HomeActivity extends BaseLocaleActivity
-        implements BottomNavigationView.b_2, CoursesView {
+        implements BottomNavigationView.OnNavigationItemSelectedListener, CoursesView {
     public double lastBackPressTime;
     /**
      * Static, so a value set in onActivityResult is seen by the next onResume, which then
@@ -65,7 +66,7 @@ public class HomeActivity extends BaseLocaleActivity
 
     public boolean searchTabReady = false;
 
-    public boolean restartPending = false;
+    public boolean needReload = false;
 
     // Creating notification reciver
     public boolean receiverRegistered = false;
@@ -167,13 +168,18 @@ public class HomeActivity extends BaseLocaleActivity
 
         try {
             Context applicationContext = getApplicationContext();
-            g.f.a.d.l.a.a_2 listener = new g.f.a.d.l.a.a_2() {};
-            e_2.m(applicationContext, "Context must not be null");
-            e_2.m(listener, "Listener must not be null");
-            // This runs on the UI thread inside onCreate, as the check message requires. Any
+            ProviderInstaller.ProviderInstallListener listener = new ProviderInstaller.ProviderInstallListener() {
+                @Override
+                public void onProviderInstalled() {
+                }
+
+                @Override
+                public void onProviderInstallFailed(int errorCode, Intent recoveryIntent) {
+                }
+            };
+            // This runs on the UI thread inside onCreate, as installIfNeededAsync requires. Any
             // failure in this block is only logged.
-            e_2.h("Must be called on the UI thread");
-            new g.f.a.d.l.b_2(applicationContext, listener).execute(new Void[0]);
+            ProviderInstaller.installIfNeededAsync(applicationContext, listener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -199,6 +205,51 @@ public class HomeActivity extends BaseLocaleActivity
                 openNotifications();
         } catch (Exception ignored) {
         }
+    }
+
+    /**
+     * Bottom navigation: each tab's fragment is made once (its *TabReady flag) and shown in the
+     * content frame. The chosen tab is kept in selectedTabId, so a new instance reopens it.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Fragment fragment;
+        int id = item.getItemId();
+        if (id == R.id.navigation_courses) {
+            if (!coursesTabReady) {
+                coursesFragment = new CoursesFragment();
+                coursesTabReady = true;
+            }
+            fragment = coursesFragment;
+        } else if (id == R.id.navigation_offers) {
+            if (!offersTabReady) {
+                offersFragment = new OffersFragment();
+                offersTabReady = true;
+            }
+            fragment = offersFragment;
+        } else if (id == R.id.navigation_search) {
+            if (!searchTabReady) {
+                searchFragment = new SearchFragment();
+                searchTabReady = true;
+            }
+            fragment = searchFragment;
+        } else if (id == R.id.navigation_more) {
+            if (!moreTabReady) {
+                moreFragment = new MoreFragment();
+                moreTabReady = true;
+            }
+            fragment = moreFragment;
+        } else {
+            if (!homeTabReady) {
+                homeFragment = new HomeSectionsFragment();
+                homeTabReady = true;
+            }
+            fragment = homeFragment;
+        }
+        selectedTabId = id;
+        tabsReady = true;
+        getSupportFragmentManager().beginTransaction().replace(R.id.homeContainer, fragment).commit();
+        return true;
     }
 
     @Override
@@ -251,7 +302,7 @@ public class HomeActivity extends BaseLocaleActivity
                     } catch (Exception ignored) {
                     }
                     try {
-                        screenProtectionDTO.IpAddress = c.n.a.h(true);
+                        screenProtectionDTO.IpAddress = XlmsUtils.getIPAddress(true);
                     } catch (Exception ignored) {
                     }
 
@@ -285,6 +336,14 @@ public class HomeActivity extends BaseLocaleActivity
 
     @Override
     public void hideLoading() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showContent() {
     }
 
     public final void openNotifications() {

@@ -8,12 +8,16 @@ import butterknife.Unbinder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class HomeActivity_ViewBinding implements Unbinder {
   public HomeActivity_ViewBinding(HomeActivity target, View source) {
-    target.bottomNavigationView = c_2.b(c_2.c(source, R.id.navigation, "field 'bottomNavigationView'"), R.id.navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
-    target.notificationNew = c_2.b(c_2.c(source, R.id.notificationNew, "field 'notificationNew'"), R.id.notificationNew, "field 'notificationNew'", ImageView.class);
-    target.notificationBTN = c_2.b(c_2.c(source, R.id.notificationBTN, "field 'notificationBTN'"), R.id.notificationBTN, "field 'notificationBTN'", ImageView.class);
+    target.bottomNavigationView = Utils.castView(Utils.findRequiredView(source, R.id.navigation, "field 'bottomNavigationView'"), R.id.navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+    target.notificationNew = Utils.castView(Utils.findRequiredView(source, R.id.notificationNew, "field 'notificationNew'"), R.id.notificationNew, "field 'notificationNew'", ImageView.class);
+    target.notificationBTN = Utils.castView(Utils.findRequiredView(source, R.id.notificationBTN, "field 'notificationBTN'"), R.id.notificationBTN, "field 'notificationBTN'", ImageView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,10 +18,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.Fragment;
-import c.u.b.DefaultItemAnimator;
-import c.u.b.SnapHelper;
-import c.u.b.u;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import co.selbevex.xlms.model.data.dto.OffersDTO;
 import co.selbevex.xlms.model.data.dto.SectionsDTO;
@@ -55,8 +55,8 @@ import app.home.listeners.HomeRefreshListener;
 import app.home.listeners.HomeView;
 import app.network.UserSessionStore;
 
-import i.b.e0.Schedulers;
-import i.b.x.a.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,20 +109,20 @@ public class HomeFragment extends Fragment implements HomeView {
     public SubjectWithCoursesdapter subjectsAdapter;
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public View f0(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
 
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
 
         tracksEmptyText = emptyView.findViewById(R.id.noDataMessage);
@@ -132,14 +132,13 @@ public class HomeFragment extends Fragment implements HomeView {
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         // Only the offers list gets these four values of 700. The subjects and sections lists keep
         // a default DefaultItemAnimator.
-        itemAnimator.e = 700;
-        itemAnimator.c = 700;
-        itemAnimator.f = 700;
-        itemAnimator.d = 700;
+        itemAnimator.setMoveDuration(700);
+        itemAnimator.setAddDuration(700);
+        itemAnimator.setChangeDuration(700);
+        itemAnimator.setRemoveDuration(700);
         allOffersRC.setItemAnimator(itemAnimator);
 
-        m();
-        LinearLayoutManager offerM = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager offerM = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         allOffersRC.setLayoutManager(offerM);
 
         // An empty adapter is attached first so the snap helper and indicator are wired before any
@@ -161,26 +160,25 @@ public class HomeFragment extends Fragment implements HomeView {
         tracksEmptyText.setText(R.string.no_offers);
         loadOffers();
 
-        m();
 
-        LinearLayoutManager scrolManger = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager scrolManger = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
         allSubjectWithTrackRC.setLayoutManager(scrolManger);
         allSubjectWithTrackRC.setItemAnimator(new DefaultItemAnimator());
-        allSubjectWithTrackRC.g(new HomePaginationListener(this, scrolManger));
+        allSubjectWithTrackRC.addOnScrollListener(new HomePaginationListener(this, scrolManger));
 
         subjectsAdapter = new SubjectWithCoursesdapter(new ArrayList<>(), this);
 
         allSubjectWithTrackRC.setAdapter(subjectsAdapter);
 
         offersEmptyText.setText(R.string.no_subject);
-        allSubjectWithTrackRC.s0();
+        allSubjectWithTrackRC.showShimmerAdapter();
         loadSubjects();
-        // sections come from the locally stored session data
+        // sections come from the locally stored user session (login) data
         try {
             // Sections are not fetched here. If the stored session data is missing or fails, the
             // exception is swallowed and the sections list gets no adapter.
-            presenter.view.showSections(UserSessionStore.getInstance().getSessionData().getSections());
+            presenter.presenter.showSections(UserSessionStore.getInstance().getUser().getSections());
         } catch (Exception e) {
 
         }
@@ -191,9 +189,9 @@ public class HomeFragment extends Fragment implements HomeView {
 
     public final void loadOffers(){
 
-        // The request runs on Schedulers.b and its results come back on the main thread, so the
+        // The request runs on Schedulers.io() and its results come back on the main thread, so the
         // presenter callbacks may touch views.
-        UserSessionStore.getInstance().api.getOffers().subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.a())
+        UserSessionStore.getInstance().apiService.getOffers().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(OffersSubscribeConsumer.INSTANCE).doOnError(new OffersErrorConsumer(presenter))
                 .doOnComplete(OffersCompleteAction.INSTANCE)
                 .subscribe(new OffersResultConsumer(presenter), OffersFailureConsumer.INSTANCE);
@@ -203,8 +201,8 @@ public class HomeFragment extends Fragment implements HomeView {
 
         // The page number is derived, not stored. For example, with currentPage 2 this asks for
         // page 3.
-        UserSessionStore.getInstance().api.getSubjects((currentPage + 1)).subscribeOn(Schedulers.b)
-                .observeOn(AndroidSchedulers.a()).doOnSubscribe(new SubjectsSubscribeConsumer(presenter))
+        UserSessionStore.getInstance().apiService.getHomeCourses((currentPage + 1)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubjectsSubscribeConsumer(presenter))
                 .doOnError(new SubjectErrorConsumer(presenter)).doOnComplete(SubjectsCompleteAction.INSTANCE)
                 .subscribe(new SubjectListConsumer(presenter), SubjectsFailureConsumer.INSTANCE);
     }
@@ -214,7 +212,7 @@ public class HomeFragment extends Fragment implements HomeView {
         // No progress dialog for the very first page (currentPage -1). Only later pages and
         // reloads after paging show it.
         if (currentPage != -1) {
-            XlmsUtils.showProgressDialog(m(), R(R.string.loading));
+            XlmsUtils.showProgressDialog(getContext(), getString(R.string.loading));
         }
     }
 
@@ -225,19 +223,19 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
-    public void hideLoading2() {
+    public void showTimeoutError() {
         XlmsUtils.dismissProgressDialog();
         updateTracksVisibility(2);
     }
 
     @Override
-    public void showCartCount(int count) {
+    public void showRequestError(int code) {
         XlmsUtils.dismissProgressDialog();
         updateTracksVisibility(2);
     }
 
     @Override
-    public void onOffersFailed(int code) {
+    public void setPageState(int code) {
         XlmsUtils.dismissProgressDialog();
         updateOffersVisibility(1);
     }
@@ -256,7 +254,7 @@ public class HomeFragment extends Fragment implements HomeView {
                 offersAdapter = new OffersAdapter(model.getModel(), this);
 
                 resetOffersAdapter();
-                offersCount = offersAdapter.a();
+                offersCount = offersAdapter.getItemCount();
 
                 try {
                     // Cancels any earlier timer so only one auto-scroll timer runs. On the first
@@ -267,14 +265,7 @@ public class HomeFragment extends Fragment implements HomeView {
                 }
                 timer = new Timer();
 
-                timerTask = new TimerTask() {
-                    @Override
-                    public void run() {
-                        // TimerTask runs on the Timer's own thread, so the scroll is posted to the
-                        // main looper. Here `this` is the TimerTask instance, not the fragment.
-                        new Handler(Looper.getMainLooper()).post(new HomeAutoScrollRunnable(this));
-                    }
-                };
+                timerTask = new HomeOffersTimerTask(this);
                 // First tick after 2000 ms, then one every 2500 ms.
                 timer.schedule(timerTask, 2000, (2000 + 500));
             }
@@ -291,7 +282,7 @@ public class HomeFragment extends Fragment implements HomeView {
             // && binds tighter than ||. So only a null list, or an empty page while nothing is
             // loaded yet, ends paging without advancing currentPage. An empty page after earlier
             // pages goes to the else branch.
-            if (model.getModel() == null || model.getModel().size() == 0 && subjectsAdapter.a() == 0) {
+            if (model.getModel() == null || model.getModel().size() == 0 && subjectsAdapter.getItemCount() == 0) {
                 hasMorePages = false;
             } else {
                 isLoading = false;
@@ -309,13 +300,13 @@ public class HomeFragment extends Fragment implements HomeView {
                 int addedCount = newSubjects.size();
                 // The size is read before addAll, so previousCount is the count from before this
                 // page.
-                int previousCount = subjectsAdapter.items.size();
+                int previousCount = subjectsAdapter.subjectViewModels.size();
                 if (addedCount > 0) {
                     // append the new page to the subjects list
                     try {
-                        subjectsAdapter.items.addAll(subjectsAdapter.items.size(), newSubjects);
-                        subjectsAdapter.a_4.d(previousCount - 1, addedCount);
-                        subjectsAdapter.a_4.b();
+                        subjectsAdapter.subjectViewModels.addAll(subjectsAdapter.subjectViewModels.size(), newSubjects);
+                        subjectsAdapter.notifyItemRangeInserted(previousCount - 1, addedCount);
+                        subjectsAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
 
                     }
@@ -325,7 +316,7 @@ public class HomeFragment extends Fragment implements HomeView {
         } catch (Exception e) {
             // Any failure while handling the page shows a retry message. The panels are still
             // updated below.
-            XlmsUtils.showMessage(m(), R(R.string.try_again), 3);
+            XlmsUtils.showMessage(getContext(), getString(R.string.try_again), 3);
         }
         updateTracksVisibility(3);
     }
@@ -336,8 +327,7 @@ public class HomeFragment extends Fragment implements HomeView {
         if (list != null) {
             try {
                 allSectionskRC.setItemAnimator(new DefaultItemAnimator());
-                m();
-                LinearLayoutManager m = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+                LinearLayoutManager m = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                 allSectionskRC.setLayoutManager(m);
 
                 HomeSectionAdapter sectionsAdapter = new HomeSectionAdapter(list, this);
@@ -352,18 +342,18 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void i0() {
-        N = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void o0() {
-        N = true;
+    public void onPause() {
+        super.onPause();
         // Stops auto-scrolling. If no timer was ever created, the null is caught.
         try {
             timer.cancel();
@@ -373,8 +363,8 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
-    public void s0() {
-        N = true;
+    public void onResume() {
+        super.onResume();
         // The old timer is cancelled before a new one is made, so two timers never scroll the
         // carousel at once. Same 2000 ms delay and 2500 ms period as in showOffers.
         try {
@@ -385,19 +375,14 @@ public class HomeFragment extends Fragment implements HomeView {
         try {
             timer = new Timer();
 
-            timerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    new Handler(Looper.getMainLooper()).post(new HomeAutoScrollSafeRunnable(this));
-                }
-            };
+            timerTask = new HomeOffersSafeTimerTask(this);
             timer.schedule(timerTask, 2000, (2000 + 500));
         } catch (Exception e) {
 
         }
 
         // the activity asks for a full reload of the home content
-        if (((HomeActivity) g()).refreshHome) {
+        if (((HomeActivity) getActivity()).needReload) {
 
             try {
                 // This stops the timer that was just started. showOffers creates a new one only if
@@ -410,8 +395,8 @@ public class HomeFragment extends Fragment implements HomeView {
             // Paging state must be reset before loadSubjects, so that it requests page 0 again.
             currentPage = -1;
             try {
-                subjectsAdapter.items.clear();
-                subjectsAdapter.a_4.b();
+                subjectsAdapter.subjectViewModels.clear();
+                subjectsAdapter.notifyDataSetChanged();
             } catch (Exception e) {
 
             }
@@ -431,15 +416,15 @@ public class HomeFragment extends Fragment implements HomeView {
      */
     public final void updateTracksVisibility(int i) {
         try {
-            allSubjectWithTrackRC.r0();
+            allSubjectWithTrackRC.hideShimmerAdapter();
             try {
-                if (swipe_container.m) {
+                if (swipe_container.isRefreshing()) {
                     swipe_container.setRefreshing(false);
                 }
             } catch (Exception e) {
 
             }
-            if (subjectsAdapter.a() > 0) {
+            if (subjectsAdapter.getItemCount() > 0) {
                 allSubjectWithTrackRC.setVisibility(View.VISIBLE);
                 emptyViewTracks.setVisibility(View.GONE);
 
@@ -469,7 +454,7 @@ public class HomeFragment extends Fragment implements HomeView {
      */
     public final void updateOffersVisibility(int i) {
         try {
-            if (swipe_container.m) {
+            if (swipe_container.isRefreshing()) {
                 swipe_container.setRefreshing(false);
             }
 
@@ -477,7 +462,7 @@ public class HomeFragment extends Fragment implements HomeView {
 
         }
         try {
-            if (offersAdapter.a() > 0) {
+            if (offersAdapter.getItemCount() > 0) {
                 allOffersRC.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             } else {
@@ -508,7 +493,7 @@ public class HomeFragment extends Fragment implements HomeView {
      */
     public final void resetOffersAdapter(){
         try {
-            offersAdapter.a_4.unregisterObserver(indicator.getAdapterDataObserver());
+            offersAdapter.unregisterAdapterDataObserver(indicator.getAdapterDataObserver());
         } catch (Exception e) {
 
         }
@@ -518,30 +503,54 @@ public class HomeFragment extends Fragment implements HomeView {
             allOffersRC.setAdapter(offersAdapter);
 
             SnapHelper snapHelper;
-            snapHelper = new u();
+            snapHelper = new PagerSnapHelper();
             try {
-                snapHelper.a(allOffersRC);
+                snapHelper.attachToRecyclerView(allOffersRC);
             } catch (Exception e) {
 
             }
             // attach the page indicator to the offers list
             try {
-                CircleIndicator2 indicator = this.indicator;
-                RecyclerView allOffersRC = this.allOffersRC;
-                indicator.v = allOffersRC;
-                indicator.w = snapHelper;
-                indicator.t = -1;
-                indicator.b();
-                allOffersRC.d0(indicator.x);
-                allOffersRC.g(indicator.x);
+                indicator.attachToRecyclerView(allOffersRC, snapHelper);
             } catch (Exception e) {
 
             }
-            offersAdapter.a_4.registerObserver(indicator.getAdapterDataObserver());
+            offersAdapter.registerAdapterDataObserver(indicator.getAdapterDataObserver());
         } catch (Exception e) {
 
         }
     }
 
+    /**
+     * The carousel's auto-scroll tick. TimerTask runs on the Timer's own thread, so the scroll is
+     * posted to the main looper; the runnable reaches the fragment through this task.
+     */
+    public static class HomeOffersTimerTask extends TimerTask {
+        public final HomeFragment fragment;
 
+        public HomeOffersTimerTask(HomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void run() {
+            new Handler(Looper.getMainLooper()).post(new HomeAutoScrollRunnable(this));
+        }
+    }
+
+    /**
+     * The tick started on resume; its runnable swallows any failure of a step.
+     */
+    public static class HomeOffersSafeTimerTask extends TimerTask {
+        public final HomeFragment fragment;
+
+        public HomeOffersSafeTimerTask(HomeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void run() {
+            new Handler(Looper.getMainLooper()).post(new HomeAutoScrollSafeRunnable(this));
+        }
+    }
 }

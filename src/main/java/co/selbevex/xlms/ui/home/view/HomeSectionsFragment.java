@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.Fragment;
-import c.u.b.DefaultItemAnimator;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
@@ -32,8 +32,8 @@ import app.home.listeners.HomeFragmentView;
 import app.home.listeners.HomeSectionsRefreshListener;
 import app.network.UserSessionStore;
 
-import i.b.e0.Schedulers;
-import i.b.x.a.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
 
 
     @Override
-    public View f0(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
@@ -67,7 +67,7 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
 
 
         View rootView = inflater.inflate(R.layout.fragment_home_sections, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         return rootView;
     }
@@ -75,7 +75,7 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
     @Override
     public void showLoading() {
         // Always shows the progress dialog. This screen has no first-page exception.
-        XlmsUtils.showProgressDialog(m(), R(R.string.loading));
+        XlmsUtils.showProgressDialog(getContext(), getString(R.string.loading));
     }
 
     @Override
@@ -91,22 +91,20 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
     }
 
     @Override
-    public void s0() {
-        N = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void w0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         allSectionsRC.setItemAnimator(new DefaultItemAnimator());
-
-        m();
-        LinearLayoutManager lm = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager lm = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
         allSectionsRC.setLayoutManager(lm);
         // This replaces the animator set a few lines above.
@@ -136,8 +134,8 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
 
         // The request runs on Schedulers.b with results on the main thread. Unlike the
         // HomeFragment loaders, the failure handler here also gets the presenter.
-        UserSessionStore.getInstance().api.getSectionsWithCategories().subscribeOn(Schedulers.b)
-                .observeOn(AndroidSchedulers.a()).doOnSubscribe(new SectionsSubscribeConsumer(presenter))
+        UserSessionStore.getInstance().apiService.getSections().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SectionsSubscribeConsumer(presenter))
                 .doOnError(new HomeSectionsErrorConsumer(presenter)).doOnComplete(SectionsCompleteAction.INSTANCE)
                 .subscribe(new HomeSectionsLoadConsumer(presenter), new SectionsFailureConsumer(presenter));
     }
@@ -150,7 +148,7 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
     public final void updateSectionsVisibility(int i) {
 
         try {
-            if (swipe_container.m) {
+            if (swipe_container.isRefreshing()) {
                 swipe_container.setRefreshing(false);
             }
 
@@ -158,7 +156,7 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
 
         }
         try {
-            if (sectionsAdapter.a() > 0) {
+            if (sectionsAdapter.getItemCount() > 0) {
                 allSectionsRC.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             } else {

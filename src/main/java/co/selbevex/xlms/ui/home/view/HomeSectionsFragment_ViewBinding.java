@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Copies each view from the sections layout into the HomeSectionsFragment field of the same name,
@@ -20,10 +20,14 @@ import app.click.Utils;
  */
 public class HomeSectionsFragment_ViewBinding implements Unbinder {
     public HomeSectionsFragment_ViewBinding(HomeSectionsFragment target, View source) {
-        target.emptyView = Utils.b(Utils.c(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
-        target.networkErroreView = Utils.b(Utils.c(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
-        target.swipe_container = Utils.b(Utils.c(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
-        target.allSectionsRC = Utils.b(Utils.c(source, R.id.allSectionsRC, "field 'allSectionsRC'"), R.id.allSectionsRC, "field 'allSectionsRC'", RecyclerView.class);
-        target.noDataMessage = Utils.b(Utils.c(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+        target.emptyView = Utils.castView(Utils.findRequiredView(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+        target.networkErroreView = Utils.castView(Utils.findRequiredView(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+        target.swipe_container = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+        target.allSectionsRC = Utils.castView(Utils.findRequiredView(source, R.id.allSectionsRC, "field 'allSectionsRC'"), R.id.allSectionsRC, "field 'allSectionsRC'", RecyclerView.class);
+        target.noDataMessage = Utils.castView(Utils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.m_2;
+import androidx.fragment.app.Fragment;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
@@ -33,7 +33,7 @@ import app.home.listeners.MoreWalletClickListener;
  * Menu screen of links. Each row gets its own listener, and the presenter reports back through the
  * MoreView callbacks below.
  */
-public class MoreFragment extends m_2 implements MoreView {
+public class MoreFragment extends Fragment implements MoreView {
     @BindView(R.id.moreMyprofile)
     public LinearLayout moreMyprofile;
     @BindView(R.id.moreAbout)
@@ -66,13 +66,13 @@ public class MoreFragment extends m_2 implements MoreView {
     public View.OnClickListener clickListener = new MoreSubscriptionClickListener(this);
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.fragment_more, container, false);
 
         // Binding has to run before the listeners are set, because the LinearLayout fields stay
         // null until then.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         // Each row gets a new listener that holds this fragment, so the handler can reach its
         // fields and presenter.
@@ -89,8 +89,8 @@ public class MoreFragment extends m_2 implements MoreView {
     }
 
     @Override
-    public void i0() {
-        N = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -98,30 +98,30 @@ public class MoreFragment extends m_2 implements MoreView {
         // Any page state, whatever its value, is treated as a failure. The dialog is closed and a
         // retry message is shown.
         XlmsUtils.dismissProgressDialog();
-        XlmsUtils.showMessage(m(), R(R.string.try_again), 3);
+        XlmsUtils.showMessage(getContext(), getString(R.string.try_again), 3);
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void showLoading() {
         // The label comes from string resources, so it follows the current language.
-        XlmsUtils.showProgressDialog(m(), R(R.string.please_wait));
+        XlmsUtils.showProgressDialog(getContext(), getString(R.string.please_wait));
     }
 
     @Override
     public void hideLoading() {
         // Hiding the loader here also reports a slow connection, so this is more than a dismissal.
         XlmsUtils.dismissProgressDialog();
-        XlmsUtils.showMessage(m(), R(R.string.slow_connecton), 3);
+        XlmsUtils.showMessage(getContext(), getString(R.string.slow_connecton), 3);
     }
 
     @Override

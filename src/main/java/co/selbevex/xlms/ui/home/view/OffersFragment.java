@@ -1,5 +1,7 @@
 package co.selbevex.xlms.ui.home.view;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.m_2;
-import c.u.b.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.model.data.dto.OffersDTO;
 import co.selbevex.xlms.ui.home.adapter.OffersAdapter;
@@ -33,7 +35,7 @@ import app.home.callbacks.OffersLoadConsumer;
 import app.home.listeners.OffersRefreshListener;
 import app.home.listeners.OffersView;
 
-import i.b.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -41,7 +43,7 @@ import java.util.ArrayList;
  * Lists offers with pull-to-refresh. updateViewState decides whether the list, the empty view or
  * the network-error view is shown.
  */
-public class OffersFragment extends m_2 implements OffersView {
+public class OffersFragment extends Fragment implements OffersView {
 
     @BindView(R.id.emptyView)
     public ConstraintLayout emptyView;
@@ -65,19 +67,18 @@ public class OffersFragment extends m_2 implements OffersView {
     public boolean refreshPending = false;
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.fragment_offers, container, false);
-        ButterKnife.a(this, rootView);
-        allOffersRC.setItemAnimator(new k_2());
-        m();
+        ButterKnife.bind(this, rootView);
+        allOffersRC.setItemAnimator(new DefaultItemAnimator());
         // 1 selects vertical orientation, and false means the layout is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
 
         allOffersRC.setLayoutManager(layoutManager);
 
 
-        allOffersRC.setItemAnimator(new k_2());
+        allOffersRC.setItemAnimator(new DefaultItemAnimator());
 
         // The list starts empty, so the first loadOffers sees zero items and shows the shimmer.
         ArrayList<OffersDTO> dataList = new ArrayList<>();
@@ -101,12 +102,12 @@ public class OffersFragment extends m_2 implements OffersView {
     public final void loadOffers() {
         // Shimmer only when the list is empty. A reload that keeps items leaves the old rows
         // visible.
-        if (adapter.a() == 0) {
-            allOffersRC.s0();
+        if (adapter.getItemCount() == 0) {
+            allOffersRC.showShimmerAdapter();
         }
         // Success goes to OffersLoadConsumer. Errors go to both OffersErrorHandler and
         // OffersErrorDisplay, all bound to the presenter.
-        UserSessionStore.getInstance().api.getOffers().subscribeOn(i.b.e0.a.b).observeOn(a.a())
+        UserSessionStore.getInstance().apiService.getOffers().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DiscardResponseConsumer.INSTANCE).doOnError(new OffersErrorHandler(presenter))
                 .doOnComplete(EmptyActionB.INSTANCE)
                 .subscribe(new OffersLoadConsumer(presenter), new OffersErrorDisplay(presenter));
@@ -119,16 +120,16 @@ public class OffersFragment extends m_2 implements OffersView {
      */
     public final void updateViewState(int pageState) {
         try {
-            allOffersRC.r0();
+            allOffersRC.hideShimmerAdapter();
             try {
-                if (swipe_container.m) {
+                if (swipe_container.isRefreshing()) {
                     swipe_container.setRefreshing(false);
                 }
             } catch (Exception e) {
             }
             // Having items wins over pageState, so a failed reload keeps the existing list
             // visible.
-            if (adapter.a() > 0) {
+            if (adapter.getItemCount() > 0) {
                 allOffersRC.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             } else if (pageState == 2) {
@@ -151,8 +152,8 @@ public class OffersFragment extends m_2 implements OffersView {
 
 
     @Override
-    public void s0() {
-        N = true;
+    public void onResume() {
+        super.onResume();
         if (refreshPending) {
             adapter.clearOffers();
             swipe_container.setRefreshing(false);
@@ -169,8 +170,8 @@ public class OffersFragment extends m_2 implements OffersView {
 
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class OffersFragment_ViewBinding implements Unbinder {
 
@@ -20,10 +20,14 @@ public class OffersFragment_ViewBinding implements Unbinder {
      * fragment_offers with these types.
      */
     public OffersFragment_ViewBinding(OffersFragment target, View source) {
-        target.emptyView = c_2.b(c_2.c(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
-        target.networkErroreView = c_2.b(c_2.c(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
-        target.swipe_container = c_2.b(c_2.c(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
-        target.allOffersRC = c_2.b(c_2.c(source, R.id.allOffersRC, "field 'allOffersRC'"), R.id.allOffersRC, "field 'allOffersRC'", ShimmerRecyclerView.class);
-        target.noDataMessage = c_2.b(c_2.c(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+        target.emptyView = Utils.castView(Utils.findRequiredView(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+        target.networkErroreView = Utils.castView(Utils.findRequiredView(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+        target.swipe_container = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+        target.allOffersRC = Utils.castView(Utils.findRequiredView(source, R.id.allOffersRC, "field 'allOffersRC'"), R.id.allOffersRC, "field 'allOffersRC'", ShimmerRecyclerView.class);
+        target.noDataMessage = Utils.castView(Utils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

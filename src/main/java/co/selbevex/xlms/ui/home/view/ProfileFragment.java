@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.m_2;
+import androidx.fragment.app.Fragment;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.InterestsDTO;
@@ -38,8 +38,8 @@ import app.home.listeners.ProfileEditClickListener;
 import app.home.listeners.ProfileEditClickListener2;
 
 import g.b.a.a.c_2;
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ import java.util.List;
  * Shows the signed-in profile. Data arrives through the presenter callbacks onLoginResponse and
  * onLoginSuccess.
  */
-public class ProfileFragment extends m_2 implements LoginView {
+public class ProfileFragment extends Fragment implements LoginView {
 
 
     @BindView(R.id.tvProfileName)
@@ -82,10 +82,10 @@ public class ProfileFragment extends m_2 implements LoginView {
     public boolean dataLoaded;
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.fragment_profile, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
 
         // The request starts after binding, because its responses write into the bound views.
@@ -94,14 +94,14 @@ public class ProfileFragment extends m_2 implements LoginView {
     }
 
     @Override
-    public void X(final int requestCode, int resultCode, Intent data) {
-        super.X(requestCode, resultCode, data);
+    public void onActivityResult(final int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1004 sends device info. resultCode and data are not checked.
         if (requestCode == 1004) {
             dataLoaded = false;
             String appVersion = "";
             try {
-                appVersion = g().getPackageManager().getPackageInfo(g().getPackageName(), 0).versionName;
+                appVersion = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
             } catch (Exception ignored) {
             }
 
@@ -141,8 +141,8 @@ public class ProfileFragment extends m_2 implements LoginView {
 
 
     @Override
-    public void i0() {
-        N = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -150,23 +150,21 @@ public class ProfileFragment extends m_2 implements LoginView {
         try {
             // The id follows the name in parentheses, e.g. "Name (42) ", with a trailing space.
             tvProfileName.setText(profile.getName() + " (" + profile.getId() + ") ");
-            tvProfileJoinTime.setText(R(R.string.join_at) + " " + XlmsUtils.formatDateDayMonthYear(profile.getCreationDate()));
+            tvProfileJoinTime.setText(getString(R.string.join_at) + " " + XlmsUtils.formatDateDayMonthYear(profile.getCreationDate()));
 
             profileImgProfileEdit.setOnClickListener(new ProfileEditClickListener(this));
-            y r = u.d()
-                    .e(Constants.studentImagesUrl + profile.getPhoto());
-            r.b(R.drawable.img_default_user);
-            r.f(R.drawable.img_default_user);
-            r.d(profileImgUserAvatar, null);
-            profileTvEmail.setText(R(R.string.email_lable) + " " + profile.getEmail());
-            profileTvMobile.setText(R(R.string.mobile_lable) + " " + profile.getPhone());
-            profileTvCources.setText(R(R.string.number_of_courses) + " " + profile.getNumberOfCourses() + " " + R(R.string.courses));
+            RequestCreator r = Picasso.get()
+                    .load(Constants.studentImagesUrl + profile.getPhoto());
+            r.placeholder(R.drawable.img_default_user);
+            r.error(R.drawable.img_default_user);
+            r.into(profileImgUserAvatar, null);
+            profileTvEmail.setText(getString(R.string.email_lable) + " " + profile.getEmail());
+            profileTvMobile.setText(getString(R.string.mobile_lable) + " " + profile.getPhone());
+            profileTvCources.setText(getString(R.string.number_of_courses) + " " + profile.getNumberOfCourses() + " " + getString(R.string.courses));
             profileTvDetails.setText(profile.getBio());
 
             profileEditInterrests.setOnClickListener(new ProfileEditClickListener2(this));
-
-            m();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
 
             // The interests list is passed straight to the adapter.
             List<InterestsDTO> dataList = profile.getInterests();
@@ -174,7 +172,7 @@ public class ProfileFragment extends m_2 implements LoginView {
             profileInterrestsRC.setLayoutManager(layoutManager);
             profileInterrestsRC.setAdapter(adapter);
         } catch (Exception e) {
-            XlmsUtils.showMessage(m(), R(R.string.try_again), 3);
+            XlmsUtils.showMessage(getContext(), getString(R.string.try_again), 3);
         }
     }
 
@@ -189,15 +187,15 @@ public class ProfileFragment extends m_2 implements LoginView {
                 LoginDTO model = profile.getModel();
                 // The model is cached under the key "user_data".
                 UserSessionStore.getInstance().cache.save(model, "user_data");
-                // The cast of g() on the next line requires HomeActivity, and any other type
+                // The cast of getActivity() on the next line requires HomeActivity, and any other type
                 // throws into the retry message. The profile has already been shown by then.
                 presenter.view.onLoginSuccess(model);
-                ((HomeActivity) g()).needReload = true;
+                ((HomeActivity) getActivity()).needReload = true;
             } else {
-                XlmsUtils.showMessage(m(), R(R.string.try_again), 3);
+                XlmsUtils.showMessage(getContext(), getString(R.string.try_again), 3);
             }
         } catch (Exception e) {
-            XlmsUtils.showMessage(m(), R(R.string.try_again), 3);
+            XlmsUtils.showMessage(getContext(), getString(R.string.try_again), 3);
         }
     }
 
@@ -207,13 +205,13 @@ public class ProfileFragment extends m_2 implements LoginView {
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -232,8 +230,8 @@ public class ProfileFragment extends m_2 implements LoginView {
     }
 
     @Override
-    public void s0() {
-        N = true;
+    public void onResume() {
+        super.onResume();
         if (!dataLoaded) {
             presenter.refresh();
             // Keeps the interests list from taking focus so that contentParent can take it.

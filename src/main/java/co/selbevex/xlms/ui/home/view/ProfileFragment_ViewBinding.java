@@ -14,7 +14,7 @@ import com.selbevex.athome.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds fragment_profile views to ProfileFragment fields by id and expected class.
@@ -22,21 +22,25 @@ import app.click.c_2;
 public class ProfileFragment_ViewBinding implements Unbinder {
 
     public ProfileFragment_ViewBinding(ProfileFragment target, View source) {
-        target.tvProfileName = c_2.b(c_2.c(source, R.id.tvProfileName, "field 'tvProfileName'"), R.id.tvProfileName, "field 'tvProfileName'", TextView.class);
+        target.tvProfileName = Utils.castView(Utils.findRequiredView(source, R.id.tvProfileName, "field 'tvProfileName'"), R.id.tvProfileName, "field 'tvProfileName'", TextView.class);
         // The scroll view is looked up and type-checked but only kept in a local. The layout must
         // still contain a NestedScrollView with this id.
-        NestedScrollView nestedScrollView = c_2.b(c_2.c(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.contentParent = c_2.b(c_2.c(source, R.id.contentParent, "field 'contentParent'"), R.id.contentParent, "field 'contentParent'", LinearLayout.class);
-        target.tvProfileJoinTime = c_2.b(c_2.c(source, R.id.tvProfileJoinTime, "field 'tvProfileJoinTime'"), R.id.tvProfileJoinTime, "field 'tvProfileJoinTime'", TextView.class);
-        target.profileImgProfileEdit = c_2.b(c_2.c(source, R.id.profileImgProfileEdit, "field 'profileImgProfileEdit'"), R.id.profileImgProfileEdit, "field 'profileImgProfileEdit'", ImageView.class);
-        target.profileEditInterrests = c_2.b(c_2.c(source, R.id.profileEditInterrests, "field 'profileEditInterrests'"), R.id.profileEditInterrests, "field 'profileEditInterrests'", ImageView.class);
-        target.profileImgUserAvatar = c_2.b(c_2.c(source, R.id.profileImgUserAvatar, "field 'profileImgUserAvatar'"), R.id.profileImgUserAvatar, "field 'profileImgUserAvatar'", CircleImageView.class);
-        target.profileTvEmail = c_2.b(c_2.c(source, R.id.profileTvEmail, "field 'profileTvEmail'"), R.id.profileTvEmail, "field 'profileTvEmail'", TextView.class);
-        target.profileTvMobile = c_2.b(c_2.c(source, R.id.profileTvMobile, "field 'profileTvMobile'"), R.id.profileTvMobile, "field 'profileTvMobile'", TextView.class);
-        target.profileTvCources = c_2.b(c_2.c(source, R.id.profileTvCources, "field 'profileTvCources'"), R.id.profileTvCources, "field 'profileTvCources'", TextView.class);
-        target.profileTvDetails = c_2.b(c_2.c(source, R.id.profileTvDetails, "field 'profileTvDetails'"), R.id.profileTvDetails, "field 'profileTvDetails'", TextView.class);
+        NestedScrollView nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.contentParent = Utils.castView(Utils.findRequiredView(source, R.id.contentParent, "field 'contentParent'"), R.id.contentParent, "field 'contentParent'", LinearLayout.class);
+        target.tvProfileJoinTime = Utils.castView(Utils.findRequiredView(source, R.id.tvProfileJoinTime, "field 'tvProfileJoinTime'"), R.id.tvProfileJoinTime, "field 'tvProfileJoinTime'", TextView.class);
+        target.profileImgProfileEdit = Utils.castView(Utils.findRequiredView(source, R.id.profileImgProfileEdit, "field 'profileImgProfileEdit'"), R.id.profileImgProfileEdit, "field 'profileImgProfileEdit'", ImageView.class);
+        target.profileEditInterrests = Utils.castView(Utils.findRequiredView(source, R.id.profileEditInterrests, "field 'profileEditInterrests'"), R.id.profileEditInterrests, "field 'profileEditInterrests'", ImageView.class);
+        target.profileImgUserAvatar = Utils.castView(Utils.findRequiredView(source, R.id.profileImgUserAvatar, "field 'profileImgUserAvatar'"), R.id.profileImgUserAvatar, "field 'profileImgUserAvatar'", CircleImageView.class);
+        target.profileTvEmail = Utils.castView(Utils.findRequiredView(source, R.id.profileTvEmail, "field 'profileTvEmail'"), R.id.profileTvEmail, "field 'profileTvEmail'", TextView.class);
+        target.profileTvMobile = Utils.castView(Utils.findRequiredView(source, R.id.profileTvMobile, "field 'profileTvMobile'"), R.id.profileTvMobile, "field 'profileTvMobile'", TextView.class);
+        target.profileTvCources = Utils.castView(Utils.findRequiredView(source, R.id.profileTvCources, "field 'profileTvCources'"), R.id.profileTvCources, "field 'profileTvCources'", TextView.class);
+        target.profileTvDetails = Utils.castView(Utils.findRequiredView(source, R.id.profileTvDetails, "field 'profileTvDetails'"), R.id.profileTvDetails, "field 'profileTvDetails'", TextView.class);
         // The interests list is bound last. The fragment sets its layout manager and adapter only
         // after a profile arrives.
-        target.profileInterrestsRC = c_2.b(c_2.c(source, R.id.profileInterrestsRC, "field 'profileInterrestsRC'"), R.id.profileInterrestsRC, "field 'profileInterrestsRC'", RecyclerView.class);
+        target.profileInterrestsRC = Utils.castView(Utils.findRequiredView(source, R.id.profileInterrestsRC, "field 'profileInterrestsRC'"), R.id.profileInterrestsRC, "field 'profileInterrestsRC'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,5 +1,9 @@
 package co.selbevex.xlms.ui.home.view;
 
+import com.shashank.sony.fancytoastlib.FancyToast;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,8 +21,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.m_2;
-import c.u.b.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.model.data.dto.SavedWordsDTO;
 import co.selbevex.xlms.ui.home.adapter.SearchCourseAdapter;
@@ -26,13 +30,13 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import app.learning.core.data.ApiManager;
-import app.learning.core.ui.search.presenter.SearchCompleteAction;
+import app.network.UserSessionStore;
+import app.home.callbacks.SearchDoneRunnableC;
 import app.home.callbacks.SearchErrorLogConsumer;
 import app.home.callbacks.SearchPageLoadConsumer;
 import app.home.callbacks.SearchPresenter;
-import app.learning.core.ui.search.presenter.SearchSubscribeConsumer;
-import app.learning.core.ui.search.presenter.SilentErrorConsumer;
+import app.home.callbacks.SearchRefreshConsumerB;
+import app.home.callbacks.SilentErrorConsumer;
 import app.home.listeners.SearchClickListener;
 import app.home.listeners.SearchFocusChangeListener;
 import app.home.listeners.SearchKeywordAdapter;
@@ -40,7 +44,7 @@ import app.home.listeners.SearchPaginationListener;
 import app.home.listeners.SearchRefreshListener;
 import app.home.listeners.SearchView;
 
-import i.b.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -48,7 +52,7 @@ import java.util.ArrayList;
  * Search screen that loads courses matching searchQuery page by page into allCoursesRC. The
  * SearchView callbacks choose whether the list, the empty view or the network error view is shown.
  */
-public class SearchFragment extends m_2 implements SearchView {
+public class SearchFragment extends Fragment implements SearchView {
 
     @BindView(com.selbevex.athome.R.id.etSearch)
     public AutoCompleteTextView etSearch;
@@ -83,18 +87,18 @@ public class SearchFragment extends m_2 implements SearchView {
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.selbevex.athome.R.layout.fragment_search, container, false);
         ButterKnife.bind(this, view);
         try {
 
-            allCoursesRC.r0();
+            allCoursesRC.hideShimmerAdapter();
             searchCourse.setOnClickListener(new SearchClickListener(this));
             etSearch.setOnFocusChangeListener(new SearchFocusChangeListener(this));
             try {
@@ -102,11 +106,11 @@ public class SearchFragment extends m_2 implements SearchView {
                 etSearch.setThreshold(1);
             } catch (Exception e) {
             }
-            allCoursesRC.setItemAnimator(new k_2());
-            LinearLayoutManager llm = new LinearLayoutManager(m(), LinearLayoutManager.VERTICAL, false);
+            allCoursesRC.setItemAnimator(new DefaultItemAnimator());
+            LinearLayoutManager llm = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             allCoursesRC.setLayoutManager(llm);
-            allCoursesRC.g(new SearchPaginationListener(this, llm));
-            allCoursesRC.setItemAnimator(new k_2());
+            allCoursesRC.addOnScrollListener(new SearchPaginationListener(this, llm));
+            allCoursesRC.setItemAnimator(new DefaultItemAnimator());
             courseAdapter = new SearchCourseAdapter(new ArrayList<>(), this);
             allCoursesRC.setAdapter(courseAdapter);
             swipe_container.setOnRefreshListener(new SearchRefreshListener(this));
@@ -125,37 +129,37 @@ public class SearchFragment extends m_2 implements SearchView {
     }
 
     @Override
-    public void i0() {
-        N = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 
     /**
-     * Requests the page after pageIndex for the current searchQuery. allCoursesRC.s0() runs only
+     * Requests the page after pageIndex for the current searchQuery. allCoursesRC.showShimmerAdapter() runs only
      * before the first page.
      */
     public final void loadCourses() {
         if (pageIndex == -1) {
-            allCoursesRC.s0();
+            allCoursesRC.showShimmerAdapter();
         }
 
         // This is set before subscribing, so setPageState and hideLoading see a pending request
         // and mark dataLoaded when it ends.
         requestInFlight = true;
-        ApiManager.getInstance().apiService.searchCourses(searchQuery, pageIndex + 1)
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(a.a())
-                .doOnSubscribe(new SearchSubscribeConsumer(searchPresenter))
+        UserSessionStore.getInstance().apiService.searchCourses(searchQuery, pageIndex + 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new SearchRefreshConsumerB(searchPresenter))
                 .doOnError(new SearchErrorLogConsumer(searchPresenter))
-                .doOnComplete(new SearchCompleteAction(searchPresenter))
+                .doOnComplete(new SearchDoneRunnableC(searchPresenter))
                 .subscribe(new SearchPageLoadConsumer(searchPresenter), SilentErrorConsumer.INSTANCE);
     }
 
     public boolean requestInFlight = false;
 
     @Override
-    public void s0() {
-        N = true;
+    public void onResume() {
+        super.onResume();
 
         // A reload clears the adapter and resets paging to -1, so loadCourses starts again from
         // page 0 with an empty list.
@@ -178,7 +182,7 @@ public class SearchFragment extends m_2 implements SearchView {
     public void setPageState(int pageState) {
 
         try {
-            allCoursesRC.r0();
+            allCoursesRC.hideShimmerAdapter();
         } catch (Exception e) {
         }
         // Update UI variables
@@ -191,7 +195,7 @@ public class SearchFragment extends m_2 implements SearchView {
             // was pending.
             return;
         }
-        XlmsUtils.hideLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
     }
 
     /**
@@ -203,10 +207,10 @@ public class SearchFragment extends m_2 implements SearchView {
         //hide the refreshing icon
         try {
 
-            allCoursesRC.r0();
+            allCoursesRC.hideShimmerAdapter();
             try {
 
-                if (swipe_container.m)
+                if (swipe_container.isRefreshing())
                     swipe_container.setRefreshing(false);
 
             } catch (Exception e) {
@@ -242,41 +246,41 @@ public class SearchFragment extends m_2 implements SearchView {
      * Error code 24 shows process_not_completed; every other code shows try_again.
      */
     public void showErrorMessage(int error) {
-        XlmsUtils.hideLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
         Context context;
         int messageId;
         if (error == 24) {
-            context = m();
+            context = getContext();
             messageId = com.selbevex.athome.R.string.process_not_completed;
         } else {
-            context = m();
+            context = getContext();
             messageId = com.selbevex.athome.R.string.try_again;
         }
-        String message = R(messageId);
+        String message = getString(messageId);
         // value not used
-        int unused = g.l.a.a.a.a;
-        XlmsUtils.showToast(context, message, 3);
+        int unused = FancyToast.LENGTH_SHORT;
+        XlmsUtils.showMessage(context, message, 3);
     }
 
     @Override
-    public void Z(Context context) {
-        super.Z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
     public void showLoading() {
         // No dialog is shown while pageIndex is still -1, that is, before any page has loaded.
         if (pageIndex != -1) {
-            XlmsUtils.showLoadingDialog(m(), R(com.selbevex.athome.R.string.loading));
+            XlmsUtils.showProgressDialog(getContext(), getString(com.selbevex.athome.R.string.loading));
         }
     }
 
     @Override
     public void hideLoading() {
-        XlmsUtils.hideLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
         try {
 
-            allCoursesRC.r0();
+            allCoursesRC.hideShimmerAdapter();
         } catch (Exception e) {
         }
         // State 2 means an empty adapter shows the network error view rather than the empty view.
@@ -290,7 +294,7 @@ public class SearchFragment extends m_2 implements SearchView {
 
     @Override
     public void showContent() {
-        XlmsUtils.hideLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
     }
 
     public SavedWordsDTO savedWords;

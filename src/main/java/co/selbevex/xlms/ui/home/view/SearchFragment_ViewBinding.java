@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills SearchFragment's public view fields by looking up each id in the given view and casting it
@@ -25,12 +25,16 @@ public class SearchFragment_ViewBinding implements Unbinder {
      * so that layout has to contain every one.
      */
     public SearchFragment_ViewBinding(SearchFragment fragment, View view) {
-        fragment.etSearch = c_2.b(c_2.c(view, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'", AutoCompleteTextView.class);
-        fragment.searchCourse = c_2.b(c_2.c(view, R.id.searchCourse, "field 'searchCourse'"), R.id.searchCourse, "field 'searchCourse'", ImageView.class);
-        fragment.emptyView = c_2.b(c_2.c(view, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
-        fragment.networkErroreView = c_2.b(c_2.c(view, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
-        fragment.swipe_container = c_2.b(c_2.c(view, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
-        fragment.allCoursesRC = c_2.b(c_2.c(view, R.id.allCoursesRC, "field 'allCoursesRC'"), R.id.allCoursesRC, "field 'allCoursesRC'", ShimmerRecyclerView.class);
-        fragment.noDataMessage = c_2.b(c_2.c(view, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+        fragment.etSearch = Utils.castView(Utils.findRequiredView(view, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'", AutoCompleteTextView.class);
+        fragment.searchCourse = Utils.castView(Utils.findRequiredView(view, R.id.searchCourse, "field 'searchCourse'"), R.id.searchCourse, "field 'searchCourse'", ImageView.class);
+        fragment.emptyView = Utils.castView(Utils.findRequiredView(view, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+        fragment.networkErroreView = Utils.castView(Utils.findRequiredView(view, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+        fragment.swipe_container = Utils.castView(Utils.findRequiredView(view, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+        fragment.allCoursesRC = Utils.castView(Utils.findRequiredView(view, R.id.allCoursesRC, "field 'allCoursesRC'"), R.id.allCoursesRC, "field 'allCoursesRC'", ShimmerRecyclerView.class);
+        fragment.noDataMessage = Utils.castView(Utils.findRequiredView(view, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

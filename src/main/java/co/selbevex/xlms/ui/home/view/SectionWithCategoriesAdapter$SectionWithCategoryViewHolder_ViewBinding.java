@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class SectionWithCategoriesAdapter$SectionWithCategoryViewHolder_ViewBinding implements Unbinder {
     /**
@@ -18,8 +18,12 @@ public class SectionWithCategoriesAdapter$SectionWithCategoryViewHolder_ViewBind
      * imageLoader is not bound here; the holder constructor builds it after binding.
      */
     public SectionWithCategoriesAdapter$SectionWithCategoryViewHolder_ViewBinding(SectionWithCategoriesAdapter.SectionWithCategoryViewHolder target, View view) {
-        target.SectionImage = c_2.b(c_2.c(view, R.id.SectionImage, "field 'SectionImage'"), R.id.SectionImage, "field 'SectionImage'", CircularImageView.class);
-        target.SectionName = c_2.b(c_2.c(view, R.id.SectionName, "field 'SectionName'"), R.id.SectionName, "field 'SectionName'", TextView.class);
-        target.allCategoriesRC = c_2.b(c_2.c(view, R.id.allCategoriesRC, "field 'allCategoriesRC'"), R.id.allCategoriesRC, "field 'allCategoriesRC'", RecyclerView.class);
+        target.SectionImage = Utils.castView(Utils.findRequiredView(view, R.id.SectionImage, "field 'SectionImage'"), R.id.SectionImage, "field 'SectionImage'", CircularImageView.class);
+        target.SectionName = Utils.castView(Utils.findRequiredView(view, R.id.SectionName, "field 'SectionName'"), R.id.SectionName, "field 'SectionName'", TextView.class);
+        target.allCategoriesRC = Utils.castView(Utils.findRequiredView(view, R.id.allCategoriesRC, "field 'allCategoriesRC'"), R.id.allCategoriesRC, "field 'allCategoriesRC'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

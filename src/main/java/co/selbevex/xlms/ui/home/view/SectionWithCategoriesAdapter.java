@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.u.b.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.model.data.dto.CategoryDTO;
 import co.selbevex.xlms.model.data.dto.SectionsDTO;
@@ -27,8 +27,8 @@ import com.selbevex.athome.R;
 
 import app.security.screen.ImageLoader;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,10 +54,10 @@ public class SectionWithCategoriesAdapter extends RecyclerView.Adapter   {
                 sectionWithCategoryViewHolder.SectionName.setText(oneSection.getName());
                 // The image URL is the base URL followed directly by getImage(). The placeholder
                 // drawable is set for both the loading and the failure case.
-                y imageLoaderRequest = u.d().e(Constants.sectionImagesUrl + oneSection.getImage());
-                imageLoaderRequest.b(R.drawable.image_placeholder);
-                imageLoaderRequest.f(R.drawable.image_placeholder);
-                imageLoaderRequest.e(sectionWithCategoryViewHolder.imageLoader);
+                RequestCreator imageLoaderRequest = Picasso.get().load(Constants.sectionImagesUrl + oneSection.getImage());
+                imageLoaderRequest.placeholder(R.drawable.image_placeholder);
+                imageLoaderRequest.error(R.drawable.image_placeholder);
+                imageLoaderRequest.into(sectionWithCategoryViewHolder.imageLoader);
                 setupCategories(oneSection.getCategories(),sectionWithCategoryViewHolder.allCategoriesRC);
 
             }catch (Exception e){
@@ -84,7 +84,7 @@ public class SectionWithCategoriesAdapter extends RecyclerView.Adapter   {
         if(mCategory == null){
             mCategory = new ArrayList<>();
         }
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.m());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.getContext());
         flexboxLayoutManager.D1(FlexDirection.ROW);
         // center the items on each line
         if (flexboxLayoutManager.u != JustifyContent.CENTER) {
@@ -94,7 +94,7 @@ public class SectionWithCategoriesAdapter extends RecyclerView.Adapter   {
         flexboxLayoutManager.E1(FlexWrap.WRAP);
         flexboxLayoutManager.C1(AlignItems.CENTER);
         allCategoriesRC.setLayoutManager(flexboxLayoutManager);
-        allCategoriesRC.setItemAnimator(new k_2());
+        allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
         allCategoriesRC.setAdapter(new HomeCategoryAdapter(mCategory,fragment));
     }
 

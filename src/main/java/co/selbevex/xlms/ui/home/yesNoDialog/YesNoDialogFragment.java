@@ -14,7 +14,7 @@ import app.home.ui.dialogs.DialogConfirmClickListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.selbevex.athome.R;
 
@@ -22,7 +22,7 @@ import com.selbevex.athome.R;
  * Yes/no dialog whose title, body, button texts and two callbacks are plain fields, filled only by
  * newInstance before the dialog is shown.
  */
-public class YesNoDialogFragment extends l_2 {
+public class YesNoDialogFragment extends DialogFragment {
 
     public DoneListener doneCallback;
     public CancelListener cancelCallback;
@@ -45,7 +45,7 @@ public class YesNoDialogFragment extends l_2 {
 
 
     @Override
-    public View f0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Passing the parent with attachToRoot false gives the root its layout params without
         // adding it to the parent; the view is returned instead.
         View view = layoutInflater.inflate(R.layout.fragment_yes_no_dialog, viewGroup, false);
@@ -75,12 +75,12 @@ public class YesNoDialogFragment extends l_2 {
     }
 
     @Override
-    public void u0() {
+    public void onStart() {
 
         // The dialog window takes the full screen size: on a 1080x2340 pixel display it is given
-        // width 1080 and height 2340. The size is set before super.u0() runs.
+        // width 1080 and height 2340. The size is set before super.onStart() runs.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
         int screenHeight = displayMetrics.heightPixels;
         int screenWidth = displayMetrics.widthPixels;
@@ -91,7 +91,7 @@ public class YesNoDialogFragment extends l_2 {
         layoutParams.height = screenHeight;
         p0.getWindow().setAttributes(layoutParams);
 
-        super.u0();
+        super.onStart();
     }
 
     public static YesNoDialogFragment newInstance(DoneListener listener, CancelListener cancelListener, final String title, final String body, final String yesButtonText, final String cancelButtonText) {
@@ -113,11 +113,11 @@ public class YesNoDialogFragment extends l_2 {
 
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
-        Y0(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
         // style 1: dialog without a title
-        Z0(1, R.style.MyDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MyDialog);
     }
 
 }

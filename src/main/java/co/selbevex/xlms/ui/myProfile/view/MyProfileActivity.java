@@ -33,8 +33,10 @@ import app.home.listeners.LoginView;
 import app.profile.ui.EditProfileClickListener;
 import app.profile.ui.InterestsClickListener;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import com.blankj.utilcode.util.DeviceUtils;
 
 /**
  * Profile screen. It is the presenter's view and also applies the result through onLoginSuccess.
@@ -86,9 +88,9 @@ public class MyProfileActivity extends BaseLocaleActivity implements LoginView {
         setContentView(R.layout.activity_my_profile);
         ButterKnife.bind(this,this.getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.profile);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.profile);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // onResume also calls refresh while awaitingResult is false, so a fresh start triggers it
         // from both places.
         presenter.refresh();
@@ -113,8 +115,8 @@ public class MyProfileActivity extends BaseLocaleActivity implements LoginView {
                 LoginDTO updatedLogin = model.getModel();
                 // The user is saved under "user_data" before the screen is redrawn, so the stored
                 // copy matches what is displayed.
-                UserSessionStore.getInstance().store.save(updatedLogin, "user_data");
-                presenter.view.onLoginSuccess(updatedLogin);
+                UserSessionStore.getInstance().preferences.putObject(updatedLogin, "user_data");
+                presenter.repository.onLoginSuccess(updatedLogin);
                 profileUpdated = true;
             } else {
                 XlmsUtils.showMessage(this, getString(R.string.try_again), 3);
@@ -149,10 +151,10 @@ public class MyProfileActivity extends BaseLocaleActivity implements LoginView {
 
             // The avatar address is Constants.studentImagesUrl plus the photo value.
             // img_default_user is passed to both image calls.
-            y request = u.d().e(Constants.studentImagesUrl + loginModel.getPhoto());
-            request.b(R.drawable.img_default_user);
-            request.f(R.drawable.img_default_user);
-            request.d(profileImgUserAvatar, null);
+            RequestCreator request = Picasso.get().load(Constants.studentImagesUrl + loginModel.getPhoto());
+            request.placeholder(R.drawable.img_default_user);
+            request.error(R.drawable.img_default_user);
+            request.into(profileImgUserAvatar, null);
 
 
             profileTvEmail.setText(getString(R.string.email_lable) + " " + loginModel.getEmail());
@@ -164,7 +166,7 @@ public class MyProfileActivity extends BaseLocaleActivity implements LoginView {
             profileEditInterrests.setOnClickListener(new InterestsClickListener(this));
 
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             // Every successful load builds a new adapter, which replaces the previous interests
             // list.
             ProfileInterrestsAdapter adapter = new ProfileInterrestsAdapter(loginModel.getInterests());
@@ -251,11 +253,11 @@ public class MyProfileActivity extends BaseLocaleActivity implements LoginView {
             } catch (Exception e) {
             }
             try {
-                os = os + "+++++" + g.b.a.a.c_2.a()[0];
+                os = os + "+++++" + DeviceUtils.getABIs()[0];
             } catch (Exception e) {
             }
             try {
-                os = os + "+++++" + g.b.a.a.c_2.d();
+                os = os + "+++++" + DeviceUtils.getSDKVersionCode();
             } catch (Exception e) {
             }
             try {

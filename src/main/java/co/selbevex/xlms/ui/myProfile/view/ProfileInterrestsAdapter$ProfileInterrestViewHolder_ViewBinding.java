@@ -8,15 +8,19 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class ProfileInterrestsAdapter$ProfileInterrestViewHolder_ViewBinding implements Unbinder {
   public ProfileInterrestsAdapter$ProfileInterrestViewHolder_ViewBinding( ProfileInterrestsAdapter.ProfileInterrestViewHolder target,
       View source) {
     View view;
-    view = c_2.c(source, R.id.itemMyInterrestCategory, "field 'itemMyInterrestCategory'");
-            target.itemMyInterrestCategory = c_2.b(view, R.id.itemMyInterrestCategory, "field 'itemMyInterrestCategory'", TextView.class); view = c_2.c(source, R.id.itemMyInterrestSection, "field 'itemMyInterrestSection'");
-            target.itemMyInterrestSection = c_2.b(view, R.id.itemMyInterrestSection, "field 'itemMyInterrestSection'", TextView.class); view = c_2.c(source, R.id.itemMyInterrestImg, "field 'itemMyInterrestImg'");
-            target.itemMyInterrestImg = c_2.b(view, R.id.itemMyInterrestImg, "field 'itemMyInterrestImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.itemMyInterrestCategory, "field 'itemMyInterrestCategory'");
+            target.itemMyInterrestCategory = Utils.castView(view, R.id.itemMyInterrestCategory, "field 'itemMyInterrestCategory'", TextView.class); view = Utils.findRequiredView(source, R.id.itemMyInterrestSection, "field 'itemMyInterrestSection'");
+            target.itemMyInterrestSection = Utils.castView(view, R.id.itemMyInterrestSection, "field 'itemMyInterrestSection'", TextView.class); view = Utils.findRequiredView(source, R.id.itemMyInterrestImg, "field 'itemMyInterrestImg'");
+            target.itemMyInterrestImg = Utils.castView(view, R.id.itemMyInterrestImg, "field 'itemMyInterrestImg'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

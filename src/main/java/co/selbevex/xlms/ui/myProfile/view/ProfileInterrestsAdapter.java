@@ -18,8 +18,8 @@ import com.selbevex.athome.R;
 
 import app.security.screen.ImageLoader;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public class ProfileInterrestsAdapter extends RecyclerView.Adapter {
 
             // The image address is Constants.sectionImagesUrl plus the section image value.
             // circle_bg is passed to the request and is also the holder's placeholder.
-            y request = u.d().e(Constants.sectionImagesUrl + data.getSectionImage());
-            request.b(R.drawable.circle_bg);
-            request.e(holders.imageTarget);
+            RequestCreator request = Picasso.get().load(Constants.sectionImagesUrl + data.getSectionImage());
+            request.placeholder(R.drawable.circle_bg);
+            request.into(holders.imageTarget);
 
         } catch (Exception e) {
         }

@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.u.b.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.selbevex.athome.R;
 
-import app.lms.core.data.ApiClient;
+import app.network.UserSessionStore;
 import app.base.ui.BaseLocaleActivity;
 import app.notification.rx.NotificationCompleteAction;
 import app.notification.rx.NotificationErrorConsumer;
@@ -35,26 +35,28 @@ import app.notification.NotificationRefreshListener;
 import app.notification.NotificationScrollListener;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists notifications page by page. A page value of -1 marks a fresh list: the next request asks
  * for page 0, and no loading dialog is shown for it.
  */
 public class NotificationActivity extends BaseLocaleActivity implements NotificationLoadListener {
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.emptyView)
     public ConstraintLayout emptyView;
-    @BindView
+    @BindView(R.id.networkErroreView)
     public ConstraintLayout networkErroreView;
 
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout swipe_container;
 
-    @BindView
+    @BindView(R.id.allNotificationsRC)
     public ShimmerRecyclerView allNotificationsRC;
     public NotificationAdapter adapter;
-    @BindView
+    @BindView(R.id.noDataMessage)
     public TextView noDataMessage;
 
     public boolean firstLoad = true;
@@ -77,17 +79,17 @@ public class NotificationActivity extends BaseLocaleActivity implements Notifica
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.notifications);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.notifications);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        allNotificationsRC.setItemAnimator(new k_2());
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        allNotificationsRC.setItemAnimator(new DefaultItemAnimator());
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         allNotificationsRC.setLayoutManager(manager);
-        allNotificationsRC.g(new NotificationScrollListener(this, manager));
-        allNotificationsRC.setItemAnimator(new k_2());
+        allNotificationsRC.addOnScrollListener(new NotificationScrollListener(this, manager));
+        allNotificationsRC.setItemAnimator(new DefaultItemAnimator());
 
         // Starts with an empty list. updateEmptyState uses the adapter's count to choose between
         // the list and the empty or error views.
@@ -118,12 +120,12 @@ public class NotificationActivity extends BaseLocaleActivity implements Notifica
      * Requests page + 1. For example, page -1 requests page 0 and page 2 requests page 3.
      */
     public final void loadNextPage() {
-        if (page == -1) allNotificationsRC.s0();
+        if (page == -1) allNotificationsRC.showShimmerAdapter();
         int nextPage = page + 1;
         // Requests the next page in the background and reports back on the main thread
-        ApiClient.getInstance().apiService.getNotifications(nextPage)
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(i.b.x.a.a.a())
+        UserSessionStore.getInstance().apiService.getNotifications(nextPage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new NotificationLoadingConsumer(presenter))
                 .doOnError(new NotificationErrorConsumer(presenter))
                 .doOnComplete(new NotificationCompleteAction(presenter))
@@ -138,16 +140,16 @@ public class NotificationActivity extends BaseLocaleActivity implements Notifica
         //1 ==> no data
         //2 ==> no data error
         try {
-            allNotificationsRC.r0();
+            allNotificationsRC.hideShimmerAdapter();
             try {
-                if (swipe_container.m)
+                if (swipe_container.isRefreshing())
                     swipe_container.setRefreshing(false);
             } catch (Exception ex) {
 
             }
 
-            // a() is the adapter's item count, or 0 if the list can't be read.
-            if (adapter.a() > 0) {
+            // getItemCount() is the adapter's item count, or 0 if the list can't be read.
+            if (adapter.getItemCount() > 0) {
                 allNotificationsRC.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             } else {
@@ -183,7 +185,7 @@ public class NotificationActivity extends BaseLocaleActivity implements Notifica
                 // reload fills an empty list.
                 adapter.notifications.clear();
                 // notifies the adapter's observers that the data set changed
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
             } catch (Exception e) {
             }
             isRefreshing = false;
@@ -196,26 +198,26 @@ public class NotificationActivity extends BaseLocaleActivity implements Notifica
     }
 
     @Override
-    public void onNetworkError() {
-        XlmsUtils.hideLoading();
+    public void hideLoading() {
+        XlmsUtils.dismissProgressDialog();
         updateEmptyState(2);
     }
 
     @Override
-    public void onLoadStarted() {
+    public void showLoading() {
         // Only pages after the first show the blocking loading dialog.
         if (page != -1)
-            XlmsUtils.showLoading(NotificationActivity.this, getString(R.string.loading));
+            XlmsUtils.showProgressDialog(NotificationActivity.this, getString(R.string.loading));
     }
 
     @Override
-    public void onLoadFinished() {
-        XlmsUtils.hideLoading();
+    public void showContent() {
+        XlmsUtils.dismissProgressDialog();
     }
 
     @Override
-    public void onLoadFailed(int state) {
-        XlmsUtils.hideLoading();
+    public void setPageState(int state) {
+        XlmsUtils.dismissProgressDialog();
         // Always maps to the "no data" state (1), whatever state is passed in.
         updateEmptyState(1);
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound field of the activity from the view with the same id under view. Each field
@@ -21,11 +21,15 @@ import app.click.c_2;
  */
 public class NotificationActivity_ViewBinding implements Unbinder {
     public NotificationActivity_ViewBinding(NotificationActivity target, View view) {
-        target.toolbar = c_2.b(c_2.c(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.emptyView = c_2.b(c_2.c(view, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
-        target.networkErroreView = c_2.b(c_2.c(view, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
-        target.swipe_container = c_2.b(c_2.c(view, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
-        target.allNotificationsRC = c_2.b(c_2.c(view, R.id.allNotificationsRC, "field 'allNotificationsRC'"), R.id.allNotificationsRC, "field 'allNotificationsRC'", ShimmerRecyclerView.class);
-        target.noDataMessage = c_2.b(c_2.c(view, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.emptyView = Utils.castView(Utils.findRequiredView(view, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+        target.networkErroreView = Utils.castView(Utils.findRequiredView(view, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+        target.swipe_container = Utils.castView(Utils.findRequiredView(view, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+        target.allNotificationsRC = Utils.castView(Utils.findRequiredView(view, R.id.allNotificationsRC, "field 'allNotificationsRC'"), R.id.allNotificationsRC, "field 'allNotificationsRC'", ShimmerRecyclerView.class);
+        target.noDataMessage = Utils.castView(Utils.findRequiredView(view, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three text fields of a row holder from the views with the same ids under source. The
@@ -15,8 +15,12 @@ import app.click.c_2;
  */
 public class NotificationAdapter$NotificationViewHolder_ViewBinding implements Unbinder {
     public NotificationAdapter$NotificationViewHolder_ViewBinding(NotificationAdapter.NotificationViewHolder target, View source) {
-        target.notificationDate = c_2.b(c_2.c(source, R.id.notificationDate, "field 'notificationDate'"), R.id.notificationDate, "field 'notificationDate'", TextView.class);
-        target.notificationMessage = c_2.b(c_2.c(source, R.id.notificationMessage, "field 'notificationMessage'"), R.id.notificationMessage, "field 'notificationMessage'", TextView.class);
-        target.notificationCourseId = c_2.b(c_2.c(source, R.id.notificationCourseId, "field 'notificationCourseId'"), R.id.notificationCourseId, "field 'notificationCourseId'", TextView.class);
+        target.notificationDate = Utils.castView(Utils.findRequiredView(source, R.id.notificationDate, "field 'notificationDate'"), R.id.notificationDate, "field 'notificationDate'", TextView.class);
+        target.notificationMessage = Utils.castView(Utils.findRequiredView(source, R.id.notificationMessage, "field 'notificationMessage'"), R.id.notificationMessage, "field 'notificationMessage'", TextView.class);
+        target.notificationCourseId = Utils.castView(Utils.findRequiredView(source, R.id.notificationCourseId, "field 'notificationCourseId'"), R.id.notificationCourseId, "field 'notificationCourseId'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

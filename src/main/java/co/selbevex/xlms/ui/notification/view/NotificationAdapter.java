@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Adapter for the notification list. The constructor keeps the caller's list itself rather than a
  * copy, so the activity can clear it directly and then notify observers.
  */
-public class NotificationAdapter extends RecyclerView.e_2 {
+public class NotificationAdapter extends RecyclerView.Adapter {
     public ArrayList<NotificationDTO> notifications = new ArrayList<>();
     public NotificationActivity activity;
 
@@ -36,7 +36,7 @@ public class NotificationAdapter extends RecyclerView.e_2 {
      * Item count. Falls back to 0 if the list can't be read.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         try {
             return notifications.size();
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class NotificationAdapter extends RecyclerView.e_2 {
      * showed before.
      */
     @Override
-    public void e(RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         NotificationViewHolder viewHolder = (NotificationViewHolder) holder;
         try {
             NotificationDTO item = notifications.get(position);
@@ -67,30 +67,30 @@ public class NotificationAdapter extends RecyclerView.e_2 {
                 } else {
                     viewHolder.notificationCourseId.setVisibility(View.GONE);
                 }
-                viewHolder.notificationDate.setText(XlmsUtils.formatDate(item.getCreationDate()));
+                viewHolder.notificationDate.setText(XlmsUtils.formatDateAndTime(item.getCreationDate()));
                 viewHolder.notificationMessage.setText(item.getTitle());
             }
         } catch (Exception ignored) {}
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with attachToRoot false, because the RecyclerView attaches rows itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
         return new NotificationViewHolder(v);
     }
 
-    public class NotificationViewHolder extends RecyclerView.a0 {
-        @BindView
+    public class NotificationViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.notificationMessage)
         public TextView notificationMessage;
-        @BindView
+        @BindView(R.id.notificationDate)
         public TextView notificationDate;
-        @BindView
+        @BindView(R.id.notificationCourseId)
         public TextView notificationCourseId;
 
         public NotificationViewHolder(View v) {
             super(v);
-            ButterKnife.a(this, v);
+            ButterKnife.bind(this, v);
 
         }
 

@@ -22,13 +22,18 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import co.selbevex.xlms.model.data.dto.ContentItemDTO;
 import co.selbevex.xlms.utils.Constants;
 import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.selbevex.athome.R;
@@ -40,39 +45,39 @@ import app.base.ui.BaseLocaleActivity;
 import app.pdfviewer.PdfPermissionClickListener;
 import app.pdfviewer.PdfReloadClickListener;
 
-import g.e.a.a.e_2;
-import g.e.a.a.i.d_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import common.locale.LocaleUtils;
 
 /**
  * Shows a PDF, either directly from a local file or after downloading it into the cache directory
  * and reusing a cached copy when possible.
  */
-public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b_2, g.e.a.a.i.c_2, d_2, es.voghdev.pdfviewpager.library.remote.DownloadFile.Listener, r.a.a.c_2 {
+public class PdfViewerActivity extends BaseLocaleActivity implements OnLoadCompleteListener, OnPageChangeListener, OnPageErrorListener, es.voghdev.pdfviewpager.library.remote.DownloadFile.Listener, EasyPermissions.PermissionCallbacks {
     public File pdfFile;
     public ContentItemDTO contentItem;
     public boolean isLocalPath;
     public boolean isRemotePath;
     public boolean isAnswer;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.loader)
     public CardView loader;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.totalSize)
     public TextView totalSize;
-    @BindView
+    @BindView(R.id.loadedPersent)
     public TextView loadedPersent;
-    @BindView
+    @BindView(R.id.printPDF)
     public FloatingActionButton printPDF;
-    @BindView
+    @BindView(R.id.pdfView)
     public PDFView pdfView;
 
     @Override
@@ -81,10 +86,10 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
         // FLAG_SECURE keeps the window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_pdf_viewer);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         printPDF.setOnClickListener(new PdfReloadClickListener(this));
 
         // Picks the source. With neither flag set, the PDF_DTO JSON extra is read. The local flag
@@ -95,7 +100,7 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
             isAnswer = getIntent().getBooleanExtra("isAnswer", false);
             if (!isLocalPath && !isRemotePath) {
                 contentItem = new Gson().fromJson(getIntent().getStringExtra("PDF_DTO"), ContentItemDTO.class);
-                getSupportActionBar().r(c.t.a.a_2.b() ? contentItem.getName() : contentItem.getNamelt());
+                getSupportActionBar().setTitle(LocaleUtils.isArabic() ? contentItem.getName() : contentItem.getNamelt());
                 if (contentItem.getPath() == null) {
                     XlmsUtils.showMessage(PdfViewerActivity.this, getString(R.string.file_not_found), 3);
                     return;
@@ -124,7 +129,7 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
                     downloadPdf();
                 }
 
-                getSupportActionBar().r(getIntent().getStringExtra("title"));
+                getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
             }
         } catch (Exception ex) {
         }
@@ -196,8 +201,8 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
         // Storage permissions are only checked below Android 13. On 13 and later, access counts as
         // granted. Holding either permission is enough.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            boolean readExternal = c.h.c.a.a(PdfViewerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-            boolean writeExternal = c.h.c.a.a(PdfViewerActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            boolean readExternal = ContextCompat.checkSelfPermission(PdfViewerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            boolean writeExternal = ContextCompat.checkSelfPermission(PdfViewerActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             isAccessGranted = readExternal || writeExternal;
         }
 
@@ -205,18 +210,18 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
             // The explanation dialog appears only when both permissions want a rationale.
             // Otherwise both are requested under code 22.
             if (
-                    c.h.b.a.e(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) && c.h.b.a.e(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ) {
-                i_2.a alertDialogBuilder = new i_2.a(
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                         this);
-                alertDialogBuilder.a.d = getResources().getString(R.string.permission_denied);
-                alertDialogBuilder.a.f = getResources().getString(R.string.storage_permission_denied_message);
-                alertDialogBuilder.c(getResources().getString(R.string.dialog_ok), new PdfPermissionClickListener(PdfViewerActivity.this));
-                alertDialogBuilder.b(getResources().getString(R.string.dialog_cancel), null);
-                i_2 alertDialog = alertDialogBuilder.a();
+                alertDialogBuilder.setTitle(getResources().getString(R.string.permission_denied));
+                alertDialogBuilder.setMessage(getResources().getString(R.string.storage_permission_denied_message));
+                alertDialogBuilder.setPositiveButton(getResources().getString(R.string.dialog_ok), new PdfPermissionClickListener(PdfViewerActivity.this));
+                alertDialogBuilder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+                AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
             } else {
-                c.h.b.a.d(
+                ActivityCompat.requestPermissions(
                         PdfViewerActivity.this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 22);
             }
         } else {
@@ -280,7 +285,7 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
             // Only free content can be handed to another app. Paid content gets a message instead.
             if (contentItem.isOriginalFree()) {
                 // The authority string must match the FileProvider declared in the manifest.
-                Uri uri = androidx.core.content.FileProvider.a(this, "com.selbevex.athome.ui.pdfViewer.view.fileProvider").b(file);
+                Uri uri = FileProvider.getUriForFile(this, "com.selbevex.athome.ui.pdfViewer.view.fileProvider", file);
                 grantUriPermission(getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 MimeTypeMap myMime = MimeTypeMap.getSingleton();
                 String mimeType = myMime.getMimeTypeFromExtension("pdf");
@@ -333,7 +338,7 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
         // both storage permissions are now held.
         if (requestCode == 22) {
             if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED && c.h.c.a.a(PdfViewerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && c.h.c.a.a(PdfViewerActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(PdfViewerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(PdfViewerActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 downloadPdf();
             } else {
                 XlmsUtils.showMessage(PdfViewerActivity.this, getResources().getString(R.string.error), 3);
@@ -357,34 +362,18 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
 
     public final void showPdf(File pdfFile) {
         // Configures the viewer for the file and loads it
-        PDFView.b_2 configurator = pdfView.new b_2(new g.e.a.a.l.a(pdfFile), null);
-        configurator.b = true;
-        configurator.f = 0;
-        configurator.c = this;
-        configurator.e = this;
-        configurator.d = this;
-        configurator.g = false;
-        configurator.h = true;
-        pdfView.v();
-        PDFView.a(pdfView, null);
-        PDFView.d(pdfView, null);
-        PDFView.e(pdfView, configurator.e);
-        PDFView.f(pdfView, null);
-        PDFView.g(pdfView, null);
-        PDFView.h(pdfView, null);
-        PDFView.i(pdfView, null);
-        g.e.a.a.d_2 dragPinchManager = pdfView.q;
-        dragPinchManager.o = configurator.b;
-        dragPinchManager.m.setOnDoubleTapListener(dragPinchManager);
-        PDFView.j(pdfView, configurator.f);
-        pdfView.setSwipeVertical(!configurator.g);
-        pdfView.e0 = false;
-        PDFView.k(pdfView, null);
-        pdfView.f0 = configurator.h;
-        PDFView.b(pdfView, 0);
-        PDFView.c(pdfView, -1);
-        // Deferred through the view's message queue instead of running inline.
-        pdfView.post(new e_2(configurator));
+        PDFView.Configurator configurator = pdfView.fromFile(pdfFile);
+        configurator.enableSwipe(true);
+        configurator.defaultPage(0);
+        configurator.onLoad(this);
+        configurator.onPageChange(this);
+        configurator.onPageError(this);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.enableAnnotationRendering(false);
+        configurator.enableAntialiasing(true);
+        // load() defers the loading through the view's message queue instead of running inline.
+        configurator.load();
     }
 
     /**
@@ -392,7 +381,7 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
      * A missing file is always fetched from courseVideosRef, whatever the flags.
      */
     @Override
-    public void s(int i, List<String> list) {
+    public void onPermissionsGranted(int i, List<String> list) {
         pdfFile = cacheFile(contentItem.getPath());
         if (pdfFile == null) {
             XlmsUtils.showMessage(PdfViewerActivity.this, getString(R.string.file_not_found), 3);
@@ -408,7 +397,7 @@ public class PdfViewerActivity extends BaseLocaleActivity implements g.e.a.a.i.b
     }
 
     @Override
-    public void n(int i, List<String> list) {
+    public void onPermissionsDenied(int i, List<String> list) {
         XlmsUtils.showMessage(PdfViewerActivity.this, getString(R.string.you_denied_perms), 3);
     }
 }

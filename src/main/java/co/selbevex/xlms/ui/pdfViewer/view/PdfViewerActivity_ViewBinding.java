@@ -13,7 +13,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound field of the activity from the view with the same id under view. Each field
@@ -22,12 +22,16 @@ import app.click.c_2;
  */
 public class PdfViewerActivity_ViewBinding implements Unbinder {
     public PdfViewerActivity_ViewBinding(PdfViewerActivity target, View view) {
-        target.toolbar = c_2.b(c_2.c(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.loader = c_2.b(c_2.c(view, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", CardView.class);
-        target.progressBar = c_2.b(c_2.c(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.totalSize = c_2.b(c_2.c(view, R.id.totalSize, "field 'totalSize'"), R.id.totalSize, "field 'totalSize'", TextView.class);
-        target.loadedPersent = c_2.b(c_2.c(view, R.id.loadedPersent, "field 'loadedPersent'"), R.id.loadedPersent, "field 'loadedPersent'", TextView.class);
-        target.printPDF = c_2.b(c_2.c(view, R.id.printPDF, "field 'printPDF'"), R.id.printPDF, "field 'printPDF'", FloatingActionButton.class);
-        target.pdfView = c_2.b(c_2.c(view, R.id.pdfView, "field 'pdfView'"), R.id.pdfView, "field 'pdfView'", PDFView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.loader = Utils.castView(Utils.findRequiredView(view, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", CardView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.totalSize = Utils.castView(Utils.findRequiredView(view, R.id.totalSize, "field 'totalSize'"), R.id.totalSize, "field 'totalSize'", TextView.class);
+        target.loadedPersent = Utils.castView(Utils.findRequiredView(view, R.id.loadedPersent, "field 'loadedPersent'"), R.id.loadedPersent, "field 'loadedPersent'", TextView.class);
+        target.printPDF = Utils.castView(Utils.findRequiredView(view, R.id.printPDF, "field 'printPDF'"), R.id.printPDF, "field 'printPDF'", FloatingActionButton.class);
+        target.pdfView = Utils.castView(Utils.findRequiredView(view, R.id.pdfView, "field 'pdfView'"), R.id.pdfView, "field 'pdfView'", PDFView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -31,9 +31,9 @@ public class PrivacyActivity extends BaseLocaleActivity {
         // stays null until it is bound.
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.privacy_policy);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.privacy_policy);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Expects at least one terms entry. Only the first entry's description is shown, and an
         // empty list throws here.
         TermAndConditionsDTO dto = (TermAndConditionsDTO) UserSessionStore.getInstance().getMetaData().getTermAndConditionsDTOS().get(0);

@@ -9,12 +9,12 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class PrivacyActivity_ViewBinding implements Unbinder {
     public PrivacyActivity_ViewBinding(PrivacyActivity privacyActivity, View view) {
-        privacyActivity.toolbar = (Toolbar) c_2.b(c_2.c(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        privacyActivity.privacyText = (TextView) c_2.b(c_2.c(view, R.id.privacyText, "field 'privacyText'"), R.id.privacyText, "field 'privacyText'", TextView.class);
+        privacyActivity.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        privacyActivity.privacyText = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.privacyText, "field 'privacyText'"), R.id.privacyText, "field 'privacyText'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class AddPaymentValueFragment_ViewBinding implements Unbinder {
     /**
@@ -18,9 +18,9 @@ public class AddPaymentValueFragment_ViewBinding implements Unbinder {
      * fragment_add_payment_value must hold all three ids with matching types.
      */
     public AddPaymentValueFragment_ViewBinding(AddPaymentValueFragment fragment, View view) {
-        fragment.closeDialog = (ImageView) c_2.b(c_2.c(view, R.id.closeDialog, "field 'closeDialog'"), R.id.closeDialog, "field 'closeDialog'", ImageView.class);
-        fragment.confirm_button = (AppCompatButton) c_2.b(c_2.c(view, R.id.confirm_button, "field 'confirm_button'"), R.id.confirm_button, "field 'confirm_button'", AppCompatButton.class);
-        fragment.monyValue = (EditText) c_2.b(c_2.c(view, R.id.monyValue, "field 'monyValue'"), R.id.monyValue, "field 'monyValue'", EditText.class);
+        fragment.closeDialog = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.closeDialog, "field 'closeDialog'"), R.id.closeDialog, "field 'closeDialog'", ImageView.class);
+        fragment.confirm_button = (AppCompatButton) Utils.castView(Utils.findRequiredView(view, R.id.confirm_button, "field 'confirm_button'"), R.id.confirm_button, "field 'confirm_button'", AppCompatButton.class);
+        fragment.monyValue = (EditText) Utils.castView(Utils.findRequiredView(view, R.id.monyValue, "field 'monyValue'"), R.id.monyValue, "field 'monyValue'", EditText.class);
     }
 
     /**

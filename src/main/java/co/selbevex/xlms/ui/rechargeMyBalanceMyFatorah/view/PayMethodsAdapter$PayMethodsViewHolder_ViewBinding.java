@@ -8,12 +8,12 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class PayMethodsAdapter$PayMethodsViewHolder_ViewBinding implements Unbinder {
     public PayMethodsAdapter$PayMethodsViewHolder_ViewBinding(PayMethodsAdapter.PayMethodsViewHolder payMethodsViewHolder, View view) {
-        payMethodsViewHolder.paymentImge = (ImageView) c_2.b(c_2.c(view, R.id.paymentImge, "field 'paymentImge'"), R.id.paymentImge, "field 'paymentImge'", ImageView.class);
-        payMethodsViewHolder.paymentName = (TextView) c_2.b(c_2.c(view, R.id.paymentName, "field 'paymentName'"), R.id.paymentName, "field 'paymentName'", TextView.class);
+        payMethodsViewHolder.paymentImge = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.paymentImge, "field 'paymentImge'"), R.id.paymentImge, "field 'paymentImge'", ImageView.class);
+        payMethodsViewHolder.paymentName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.paymentName, "field 'paymentName'"), R.id.paymentName, "field 'paymentName'", TextView.class);
     }
 
     /**

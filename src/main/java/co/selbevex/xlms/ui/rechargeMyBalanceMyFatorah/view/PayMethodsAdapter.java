@@ -17,10 +17,11 @@ import butterknife.ButterKnife;
 import com.cybefen.sdk.model.initiatepayment.PaymentMethod;
 import com.selbevex.athome.R;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
+import common.locale.LocaleUtils;
 
 /**
  * Lists payment methods. The row container holding each name gets a PayMethodClickListener built
@@ -52,11 +53,11 @@ public class PayMethodsAdapter extends RecyclerView.Adapter {
         try {
             PaymentMethod method = paymentMethods.get(position);
 
-            y request = u.d().e(method.getImageUrl());
-            request.b(R.drawable.gray_bg_background);
-            request.e(holder.imageLoader);
-            // When c.t.a.a_2.b() is true the Arabic name is shown, otherwise the English one.
-            if (c.t.a.a_2.b()) {
+            RequestCreator request = Picasso.get().load(method.getImageUrl());
+            request.placeholder(R.drawable.gray_bg_background);
+            request.into(holder.imageLoader);
+            // When LocaleUtils.isArabic() is true the Arabic name is shown, otherwise the English one.
+            if (LocaleUtils.isArabic()) {
                 holder.paymentName.setText(method.getPaymentMethodAr());
             } else {
                 holder.paymentName.setText(method.getPaymentMethodEn());

@@ -23,7 +23,7 @@ import app.paymentmethods.PaymentView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.u.b.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.selbevex.xlms.model.data.dto.SettingDTO;
 import co.selbevex.xlms.ui.rechargeMyBalanceMyFatorah.paymentValue.AddPaymentValueFragment;
@@ -38,6 +38,7 @@ import com.cybefen.sdk.views.MFSDK;
 import com.selbevex.athome.R;
 
 import java.util.ArrayList;
+import common.locale.LocaleUtils;
 
 /**
  * Loads payment methods through MFSDK and lists them. It executes a payment for selectedMethod
@@ -68,9 +69,9 @@ public class RechargeMyBalanceCybeFenActivity extends BaseLocaleActivity impleme
         setContentView(R.layout.activity_recharge_my_balance);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.recharge_my_balance);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.recharge_my_balance);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The SDK is initialised before setupViews, because setupViews starts the payment methods
         // request.
         try {
@@ -134,7 +135,7 @@ public class RechargeMyBalanceCybeFenActivity extends BaseLocaleActivity impleme
             // Fixed at 0.1 KWD. The user's amount goes only into the execute request in
             // onAmountEntered.
             MFInitiatePaymentRequest request = new MFInitiatePaymentRequest(Double.valueOf("0.1"), "KWD");
-            MFSDK.INSTANCE.initiatePayment(request, c.t.a.a_2.b() ? "ar" : "en", new PaymentMethodsLoadFunction(this));
+            MFSDK.INSTANCE.initiatePayment(request, LocaleUtils.isArabic() ? "ar" : "en", new PaymentMethodsLoadFunction(this));
         } catch (Exception ex) {
 
         }
@@ -146,9 +147,9 @@ public class RechargeMyBalanceCybeFenActivity extends BaseLocaleActivity impleme
         moneyValue = intent.getDoubleExtra("money_value", 0);
 
         allPaymentMethRC.setHasFixedSize(true);
-        allPaymentMethRC.setLayoutManager(new LinearLayoutManager(
+        allPaymentMethRC.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
-        allPaymentMethRC.setItemAnimator(new k_2());
+        allPaymentMethRC.setItemAnimator(new DefaultItemAnimator());
         // Starts empty, so the item count stays 0 until methods arrive and showEmptyOrError picks
         // the empty or error view.
         payMethodsAdapter = new PayMethodsAdapter(new ArrayList<>(), RechargeMyBalanceCybeFenActivity.this);
@@ -195,7 +196,7 @@ public class RechargeMyBalanceCybeFenActivity extends BaseLocaleActivity impleme
     public final void showEmptyOrError(int i) {
         try {
             // A failure here is ignored so that the view switching below still runs.
-            if (swipe_container.m) {
+            if (swipe_container.isRefreshing()) {
                 swipe_container.setRefreshing(false);
             }
         } catch (Exception ex) {
@@ -243,7 +244,7 @@ public class RechargeMyBalanceCybeFenActivity extends BaseLocaleActivity impleme
                     Constants.onPaymentSuccessUrl,
                     Constants.onPaymentErrorUrl, null, null, null, null, new CustomerAddress(), null, new ArrayList<>());
 
-            MFSDK.INSTANCE.executePayment(this, request, c.t.a.a_2.b() ? "ar" : "en", new PaymentInitiateFunction(this));
+            MFSDK.INSTANCE.executePayment(this, request, LocaleUtils.isArabic() ? "ar" : "en", new PaymentInitiateFunction(this));
         } catch (Exception e) {
             XlmsUtils.showMessage(this, getString(R.string.try_again), 3);
         }

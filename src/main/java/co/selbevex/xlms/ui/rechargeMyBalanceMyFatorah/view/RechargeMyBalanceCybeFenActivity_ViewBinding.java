@@ -12,16 +12,16 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class RechargeMyBalanceCybeFenActivity_ViewBinding implements Unbinder {
     public RechargeMyBalanceCybeFenActivity_ViewBinding(RechargeMyBalanceCybeFenActivity payMethodsActivity, View view) {
-        payMethodsActivity.toolbar = (Toolbar) c_2.b(c_2.c(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        payMethodsActivity.emptyView = (ConstraintLayout) c_2.b(c_2.c(view, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
-        payMethodsActivity.networkErroreView = (ConstraintLayout) c_2.b(c_2.c(view, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
-        payMethodsActivity.swipe_container = (SwipeRefreshLayout) c_2.b(c_2.c(view, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
-        payMethodsActivity.allPaymentMethRC = (RecyclerView) c_2.b(c_2.c(view, R.id.allPaymentMethRC, "field 'allPaymentMethRC'"), R.id.allPaymentMethRC, "field 'allPaymentMethRC'", RecyclerView.class);
-        payMethodsActivity.noDataMessage = (TextView) c_2.b(c_2.c(view, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+        payMethodsActivity.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        payMethodsActivity.emptyView = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+        payMethodsActivity.networkErroreView = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+        payMethodsActivity.swipe_container = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(view, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+        payMethodsActivity.allPaymentMethRC = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.allPaymentMethRC, "field 'allPaymentMethRC'"), R.id.allPaymentMethRC, "field 'allPaymentMethRC'", RecyclerView.class);
+        payMethodsActivity.noDataMessage = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
     }
 
     /**

@@ -26,6 +26,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 
 import me.zentarex.PaymentMethodsActivity;
+import common.locale.LocaleUtils;
 
 /**
  * Opens the ZentaRex payment screen for an amount entered elsewhere, then shows the returned message
@@ -74,7 +75,7 @@ public class RechargeMyBalanceZentaRexActivity extends BaseLocaleActivity implem
             }
             intent.putExtra("merchant_hash_key", merchant_hash_key);
             intent.putExtra("payment_environment", "production");
-            intent.putExtra("localeLanguage", c.t.a.a_2.b() ? "ar" : "en");
+            intent.putExtra("localeLanguage", LocaleUtils.isArabic() ? "ar" : "en");
 
             // Reference id: a random part plus the current time
             SecureRandom rand_num_generator = new SecureRandom();
@@ -113,9 +114,9 @@ public class RechargeMyBalanceZentaRexActivity extends BaseLocaleActivity implem
         setContentView(R.layout.activity_recharge_my_balance_cow_pay);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.recharge_my_balance);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.recharge_my_balance);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Intent intent = getIntent();
         double amount = intent.getDoubleExtra("money_value", 0);
 

@@ -1,5 +1,7 @@
 package co.selbevex.xlms.ui.section.view;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,14 +18,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.lms.core.network.ApiClient;
+import app.network.UserSessionStore;
 import app.base.ui.BaseLocaleActivity;
 import app.sections.callbacks.SectionsErrorConsumer;
 import app.sections.callbacks.SectionsFinishAction;
 import app.sections.callbacks.SectionsHolder;
 import app.sections.callbacks.SectionsIgnoreErrorConsumer;
 import app.sections.callbacks.SectionsLoadConsumer;
-import app.lms.core.ui.sections.callbacks.SectionsSubscribeConsumer;
+import app.sections.callbacks.SectionsHideProgressConsumer;
 import app.sections.listeners.SectionsRefreshListener;
 import app.sections.listeners.SectionsView;
 
@@ -107,8 +109,8 @@ public class SectionsActivity extends BaseLocaleActivity implements SectionsView
         // Results are observed on the main thread because the presenter callbacks touch views.
         // Errors are reported through doOnError. The error consumer passed to subscribe keeps a
         // failure from reaching RxJava's global error handler.
-        ApiClient.getInstance().apiService.getSections().subscribeOn(i.b.e0.a.b).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new SectionsSubscribeConsumer(presenter))
+        UserSessionStore.getInstance().apiService.getSections().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new SectionsHideProgressConsumer(presenter))
                 .doOnError(new SectionsErrorConsumer(presenter)).doOnComplete(new SectionsFinishAction(presenter))
                 .subscribe(new SectionsLoadConsumer(presenter), SectionsIgnoreErrorConsumer.INSTANCE);
     }

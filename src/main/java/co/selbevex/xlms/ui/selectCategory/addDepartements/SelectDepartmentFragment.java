@@ -240,7 +240,7 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Y0(true);
+        setCancelable(true);
         // The style must be set before the dialog is created, so this happens in onCreate.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MyDialog);
     }

@@ -158,7 +158,7 @@ public class SelectCategoryActivity extends BaseLocaleActivity
 
     @Override
     public void showLoading() {
-        XlmsUtils.showLoadingDialog(this, getString(R.string.loading));
+        XlmsUtils.showProgressDialog(this, getString(R.string.loading));
     }
 
     @Override

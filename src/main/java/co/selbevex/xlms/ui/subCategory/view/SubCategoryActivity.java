@@ -1,5 +1,9 @@
 package co.selbevex.xlms.ui.subCategory.view;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.u.b.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.base.ui.BaseLocaleActivity;
 import app.network.UserSessionStore;
@@ -69,7 +73,7 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_category);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
         getSupportActionBar().m(true);
         getSupportActionBar().n(R.drawable.ic_arrow);
@@ -84,12 +88,12 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
         }
 
         isLoading = false;
-        allCategoriesRC.setItemAnimator(new k_2());
+        allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
         // Orientation 1 is vertical, and the layout is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         allCategoriesRC.setLayoutManager(linearLayoutManager);
         allCategoriesRC.setNestedScrollingEnabled(false);
-        allCategoriesRC.g(new SubCategoryScrollListener(this, linearLayoutManager));
+        allCategoriesRC.addOnScrollListener(new SubCategoryScrollListener(this, linearLayoutManager));
         ArrayList<SubCategories> subCategories = new ArrayList<>();
         // The adapter keeps this same list instance, so items added to it are what the adapter
         // counts.
@@ -111,7 +115,7 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
         long categoryId = this.category.getId();
         // Errors reach the presenter through doOnError before the subscriber's own error consumer,
         // IgnoreErrorConsumer, is called.
-        UserSessionStore.getInstance().apiService.getSubCategories(currentPage + 1, categoryId).subscribeOn(i.b.e0.a.b).observeOn(i.b.x.a.a.a())
+        UserSessionStore.getInstance().apiService.getSubCategoriesByCategory(currentPage + 1, categoryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SubCategoryLoadStartConsumer(subCategoryHandler))
                 .doOnError(new SubCategoryErrorConsumer(subCategoryHandler))
                 .doOnComplete(new SubCategoryCompleteAction(subCategoryHandler))
@@ -137,12 +141,12 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
      */
     public final void updateViewState(int responseCode){
         try {
-            if (swipe_container.m)
+            if (swipe_container.isRefreshing())
                 swipe_container.setRefreshing(false);
         } catch (Exception e) {
         }
         try {
-            if (adapter.a() > 0) {
+            if (adapter.getItemCount() > 0) {
                 allCategoriesRC.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             } else if (responseCode == 2) {

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Each field is bound from source by id with its expected type. Each call repeats the id along
@@ -20,24 +20,28 @@ import app.click.c_2;
  */
 public class SubCategoryActivity_ViewBinding implements Unbinder {
     public SubCategoryActivity_ViewBinding(SubCategoryActivity target, View source) {
-        target.toolbar = c_2.b(
-                c_2.c(source,R.id.toolbar ,"field 'toolbar'"),
+        target.toolbar = Utils.castView(
+                Utils.findRequiredView(source,R.id.toolbar ,"field 'toolbar'"),
                 R.id.toolbar ,"field 'toolbar'",Toolbar.class);
-        target.emptyView = c_2.b(c_2.c(source,
+        target.emptyView = Utils.castView(Utils.findRequiredView(source,
                 R.id.emptyView ,"field 'emptyView'"),
                 R.id.emptyView ,"field 'emptyView'",ConstraintLayout.class);
-        target.networkErroreView = c_2.b(c_2.c(source,
+        target.networkErroreView = Utils.castView(Utils.findRequiredView(source,
                 R.id.networkErroreView ,"field 'networkErroreView'"),
                 R.id.networkErroreView ,"field 'networkErroreView'",ConstraintLayout.class);
-        target.swipe_container = c_2.b(c_2.c(source,
+        target.swipe_container = Utils.castView(Utils.findRequiredView(source,
                 R.id.swipe_container ,"field 'swipe_container'"),
                 R.id.swipe_container ,"field 'swipe_container'",SwipeRefreshLayout.class);
-        target.allCategoriesRC = c_2.b(c_2.c(source,
+        target.allCategoriesRC = Utils.castView(Utils.findRequiredView(source,
                 R.id.allCategoriesRC ,"field 'allCategoriesRC'"),
                 R.id.allCategoriesRC ,"field 'allCategoriesRC'",RecyclerView.class);
-        target.noDataMessage = c_2.b(c_2.c(source,
+        target.noDataMessage = Utils.castView(Utils.findRequiredView(source,
                 R.id.noDataMessage ,"field 'noDataMessage'"),
                 R.id.noDataMessage ,"field 'noDataMessage'",TextView.class);
     }
 
+
+    @Override
+    public void unbind() {
+    }
 }

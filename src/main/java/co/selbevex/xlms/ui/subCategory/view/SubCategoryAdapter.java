@@ -71,7 +71,7 @@ public class SubCategoryAdapter extends RecyclerView.e_2 {
         public SubCategoryViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            ButterKnife.a(this,itemView);
+            ButterKnife.bind(this,itemView);
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.TrackDTO;
@@ -27,7 +27,7 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
 
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 import app.subscribe.callbacks.SubscribePresenterHolder;
 import lms.client.app.ui.tracks.subscribe.SubscribeFragmentRef;
@@ -37,7 +37,7 @@ import lms.client.app.ui.tracks.subscribe.SubscribeFragmentRef;
  * request goes through the presenter, and results come back through the SubscribeFragmentRef
  * callbacks below.
  */
-public class SubscripeFragment extends l_2 implements SubscribeFragmentRef{
+public class SubscripeFragment extends DialogFragment implements SubscribeFragmentRef{
 
 
     @BindView(R.id.closeDialog)
@@ -95,7 +95,7 @@ public class SubscripeFragment extends l_2 implements SubscribeFragmentRef{
             message=R.string.result_you_are_used_this_promocode_before;
         }else if (errorCode == 30) {
             //you need charge your wallet
-            XlmsUtils.showMessage(m(), R(R.string.result_you_need_charge_your_wallet), 3);
+            XlmsUtils.showMessage(getContext(), getString(R.string.result_you_need_charge_your_wallet), 3);
             // Code 30 requires host to be a TrackCoursesActivity: the cast throws for any other
             // host, and a null host fails on activity.track. The price charged comes from the
             // activity's track, not this fragment's track field.
@@ -107,18 +107,18 @@ public class SubscripeFragment extends l_2 implements SubscribeFragmentRef{
             message=R.string.try_again;
         }
 
-        XlmsUtils.showMessage(m(), R(message), 3);
+        XlmsUtils.showMessage(getContext(), getString(message), 3);
 
     }
 
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_subscrib, container, false);
         // Views must be bound here, before the listeners and texts below use the fields.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         p0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -135,9 +135,9 @@ public class SubscripeFragment extends l_2 implements SubscribeFragmentRef{
                 else
                     presenter.subscribeInCource(track.getId(), "");
             });
-            // Both prices pick primary or secondary currency by the same a_2.b() check, so they
+            // Both prices pick primary or secondary currency by the same LocaleUtils.isArabic() check, so they
             // always show the same unit.
-            enrollPrice.setText(""+track.getSubscriptionCurrentPrice()+" "+ (a_2.b()?  App.primaryCurrency : App.secondaryCurrency));
+            enrollPrice.setText(""+track.getSubscriptionCurrentPrice()+" "+ (LocaleUtils.isArabic()?  App.primaryCurrency : App.secondaryCurrency));
 
             // A failure setting the strike-through flag is ignored so the prices are still filled
             // in.
@@ -145,7 +145,7 @@ public class SubscripeFragment extends l_2 implements SubscribeFragmentRef{
 
             // the struck-through old price is only shown when it is higher than the current one
             if (track.getSubscriptionCurrentPrice() < track.getSubscriptionOldPrice()) {
-                oldPrice.setText(""+track.getSubscriptionOldPrice()+" "+ (a_2.b()?  App.primaryCurrency : App.secondaryCurrency));
+                oldPrice.setText(""+track.getSubscriptionOldPrice()+" "+ (LocaleUtils.isArabic()?  App.primaryCurrency : App.secondaryCurrency));
                 oldPrice.setVisibility(View.VISIBLE);
             } else {
                 oldPrice.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class SubscripeFragment extends l_2 implements SubscribeFragmentRef{
 
             // Every "*" in the subscribtion string is replaced by the duration; a template "*
             // days" with duration 30 gives "30 days".
-            courseCount.setText(R(R.string.subscribtion).replace("*", ""+track.getSubscriptionDuration()));
+            courseCount.setText(getString(R.string.subscribtion).replace("*", ""+track.getSubscriptionDuration()));
             courseName.setText(track.getName());
         }
 
@@ -165,34 +165,34 @@ public class SubscripeFragment extends l_2 implements SubscribeFragmentRef{
      * Stretches the window to the full display width and height before the base call runs.
      */
     @Override
-    public void u0() {
+    public void onStart() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
         WindowManager.LayoutParams layoutParams = p0.getWindow().getAttributes();
         layoutParams.width = width;
         layoutParams.height = height;
         p0.getWindow().setAttributes(layoutParams);
-        super.u0();
+        super.onStart();
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
-        Y0(true);
-        Z0(1, R.style.MyDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MyDialog);
     }
 
     @Override
     public void showLoading() {
-        XlmsUtils.showProgressDialog(m(), R(R.string.please_wait));
+        XlmsUtils.showProgressDialog(getContext(), getString(R.string.please_wait));
     }
 
     @Override
     public void showConnectionError() {
         XlmsUtils.dismissProgressDialog();
-        XlmsUtils.showMessage(m(), R(R.string.slow_connecton), 3);
+        XlmsUtils.showMessage(getContext(), getString(R.string.slow_connecton), 3);
     }
 
     @Override

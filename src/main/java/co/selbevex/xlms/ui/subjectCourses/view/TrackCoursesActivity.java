@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.u.b.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.base.ui.BaseLocaleActivity;
 import lms.client.app.ui.tracks.courses.TrackCourses;
@@ -90,10 +90,10 @@ public class TrackCoursesActivity extends BaseLocaleActivity implements TrackCou
     {
         // A failure stopping the refresh indicator is ignored so the visibility update below still
         // runs.
-        try{ if (swipe_container.m) swipe_container.setRefreshing(false);}catch (Exception e){}
+        try{ if (swipe_container.isRefreshing()) swipe_container.setRefreshing(false);}catch (Exception e){}
 
         try{
-            if (adapter.a() > 0)
+            if (adapter.getItemCount() > 0)
             {
                 allCoursesRC.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class TrackCoursesActivity extends BaseLocaleActivity implements TrackCou
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_track_courses);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
         getSupportActionBar().n(R.drawable.ic_arrow);
         getSupportActionBar().m(true);
@@ -156,7 +156,7 @@ public class TrackCoursesActivity extends BaseLocaleActivity implements TrackCou
 
         g.a.a.a.a.q( allCoursesRC);
         allCoursesRC.setLayoutManager(new LinearLayoutManager(1, false));
-        allCoursesRC.setItemAnimator(new k_2());
+        allCoursesRC.setItemAnimator(new DefaultItemAnimator());
         // Starts with an empty adapter so refreshState can count items before the first load
         // returns.
         adapter=new TrackCoursesAdapter("", new ArrayList<>(), TrackCoursesActivity.this);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class TrackCoursesAdapter$SearchCourseViewHolder_ViewBinding implements Unbinder {
 
@@ -16,11 +16,15 @@ public class TrackCoursesAdapter$SearchCourseViewHolder_ViewBinding implements U
      * Binds the view holder's views from the given source view.
      */
     public TrackCoursesAdapter$SearchCourseViewHolder_ViewBinding(TrackCoursesAdapter.SearchCourseViewHolder target, View source) {
-        target.searchCourseImage = c_2.b(c_2.c(source, R.id.searchCourseImage, "field 'searchCourseImage'"), R.id.searchCourseImage, "field 'searchCourseImage'", ImageView.class);
-        target.searchCourseName = c_2.b(c_2.c(source, R.id.searchCourseName, "field 'searchCourseName'"), R.id.searchCourseName, "field 'searchCourseName'", TextView.class);
-        target.searchCourseTeacher = c_2.b(c_2.c(source, R.id.searchCourseTeacher, "field 'searchCourseTeacher'"), R.id.searchCourseTeacher, "field 'searchCourseTeacher'", TextView.class);
-        target.searchCoursePrice = c_2.b(c_2.c(source, R.id.searchCoursePrice, "field 'searchCoursePrice'"), R.id.searchCoursePrice, "field 'searchCoursePrice'", TextView.class);
-        target.searchCourseFree = c_2.b(c_2.c(source, R.id.searchCourseFree, "field 'searchCourseFree'"), R.id.searchCourseFree, "field 'searchCourseFree'", TextView.class);
+        target.searchCourseImage = Utils.castView(Utils.findRequiredView(source, R.id.searchCourseImage, "field 'searchCourseImage'"), R.id.searchCourseImage, "field 'searchCourseImage'", ImageView.class);
+        target.searchCourseName = Utils.castView(Utils.findRequiredView(source, R.id.searchCourseName, "field 'searchCourseName'"), R.id.searchCourseName, "field 'searchCourseName'", TextView.class);
+        target.searchCourseTeacher = Utils.castView(Utils.findRequiredView(source, R.id.searchCourseTeacher, "field 'searchCourseTeacher'"), R.id.searchCourseTeacher, "field 'searchCourseTeacher'", TextView.class);
+        target.searchCoursePrice = Utils.castView(Utils.findRequiredView(source, R.id.searchCoursePrice, "field 'searchCoursePrice'"), R.id.searchCoursePrice, "field 'searchCoursePrice'", TextView.class);
+        target.searchCourseFree = Utils.castView(Utils.findRequiredView(source, R.id.searchCourseFree, "field 'searchCourseFree'"), R.id.searchCourseFree, "field 'searchCourseFree'", TextView.class);
     }
 
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.c.x;
+import androidx.core.content.ContextCompat;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.CourseDTO;
@@ -22,14 +22,14 @@ import com.selbevex.athome.R;
 
 import app.security.screen.ImageLoader;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 /**
  * Binds CourseDTO rows into item_search_course with name, teacher, price or discount, and image.
@@ -83,9 +83,9 @@ public class TrackCoursesAdapter extends RecyclerView.e_2 {
 
                 // The image address is Constants.courseImagesUrl followed directly by the course's
                 // image value.
-                y creator= u.d().e(Constants.courseImagesUrl+course.getImage());
-                creator.b(R.drawable.gray_bg_background);
-                creator.e(holder.imageLoader);
+                RequestCreator creator= Picasso.get().load(Constants.courseImagesUrl+course.getImage());
+                creator.placeholder(R.drawable.gray_bg_background);
+                creator.into(holder.imageLoader);
                 ((View) holder.searchCourseTeacher.getParent().getParent().getParent()).setOnClickListener(v -> {
                     XlmsUtils.openCourseDetailsActivity(activity, course);
                 });
@@ -118,13 +118,13 @@ public class TrackCoursesAdapter extends RecyclerView.e_2 {
         }else if (currentPrice >= previousPrice)
           {
             //Course come with one price without discount
-              searchCoursePrice.setText(String.format(Locale.ENGLISH, "%.2f", currentPrice) +" "+(a_2.b()? App.primaryCurrency : App.secondaryCurrency));
+              searchCoursePrice.setText(String.format(Locale.ENGLISH, "%.2f", currentPrice) +" "+(LocaleUtils.isArabic()? App.primaryCurrency : App.secondaryCurrency));
               searchCoursePrice.setVisibility(View.VISIBLE);
               searchCourseFree.setVisibility(View.GONE);
         }else
             {
             //Course come after discount
-                searchCoursePrice.setText(String.format(Locale.ENGLISH, "%.2f", currentPrice) +" "+(a_2.b()?App.primaryCurrency : App.secondaryCurrency));
+                searchCoursePrice.setText(String.format(Locale.ENGLISH, "%.2f", currentPrice) +" "+(LocaleUtils.isArabic()?App.primaryCurrency : App.secondaryCurrency));
 
                 float previous = (float) previousPrice;
                 // The percentage is computed in float: previous 200 and current 150 give (200 -
@@ -155,11 +155,11 @@ public class TrackCoursesAdapter extends RecyclerView.e_2 {
         public SearchCourseViewHolder(View view) {
             super(view);
             // Binding must come before ImageLoader is built so searchCourseImage is not null.
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             try {
                 // The ic_discount background stays on searchCourseFree for both the free label and
                 // the discount label. A failure loading it is ignored.
-                Drawable img = x.f(activity, R.drawable.ic_discount);
+                Drawable img = ContextCompat.getDrawable(activity, R.drawable.ic_discount);
                 searchCourseFree.setBackground(img);
             } catch (Exception e) { }
 

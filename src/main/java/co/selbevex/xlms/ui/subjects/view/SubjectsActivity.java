@@ -122,7 +122,7 @@ public class SubjectsActivity extends BaseLocaleActivity implements SubjectsView
 
         // The scroll listener gets this layout manager, so the list must keep using it and not get
         // a new one.
-        allSubjectssRC.g(new SubjectsScrollListener(this, allAdvManager));
+        allSubjectssRC.addOnScrollListener(new SubjectsScrollListener(this, allAdvManager));
         // The adapter starts with an empty list, so the first updateEmptyState call sees zero
         // rows.
         subjectAdapter = new SubjectAdapter(new ArrayList<>(), this);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.c.x;
+import androidx.core.content.ContextCompat;
 
 import co.selbevex.xlms.model.data.dto.TrackDTO;
 import co.selbevex.xlms.utils.Constants;
@@ -24,8 +24,8 @@ import com.selbevex.athome.R;
 import app.security.screen.ImageLoader;
 import app.subjects.ui.TrackClickListener;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -92,9 +92,9 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.SubjectTrack
 
                 // The image address is Constants.teacherSubjectImagesUrl followed by the track's
                 // image name.
-                y requestCreator = u.d().e(Constants.teacherSubjectImagesUrl + track.getImage());
-                requestCreator.b(R.drawable.gray_bg_background);
-                requestCreator.e(holder.imageLoader);
+                RequestCreator requestCreator = Picasso.get().load(Constants.teacherSubjectImagesUrl + track.getImage());
+                requestCreator.placeholder(R.drawable.gray_bg_background);
+                requestCreator.into(holder.imageLoader);
 
                 // A new listener is set on every bind, so a recycled card acts on the track it
                 // currently shows.
@@ -143,7 +143,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.SubjectTrack
             try{
                 // activity is the enclosing adapter's field. A failure here is swallowed and the
                 // badge keeps its layout background.
-                trackDiscount.setBackground(x.f(activity, R.drawable.ic_discount));
+                trackDiscount.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_discount));
 
             }catch (Exception e){
         }

@@ -21,23 +21,23 @@ import com.selbevex.athome.R;
  * Lists the answers of one question from a single ExamResultDTO. The activity argument is not
  * kept.
  */
-public class ExamCorrectionAnswersAdapter extends RecyclerView.e_2 {
+public class ExamCorrectionAnswersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ExamResultDTO examResult;
 
-    public class ExamCorrectionAnswersViewHolder extends RecyclerView.a0 {
+    public class ExamCorrectionAnswersViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.isCorrectAnswer)
         public RadioButton isCorrectAnswer;
 
-        @BindView
+        @BindView(R.id.isFalseAnswer)
         public RadioButton isFalseAnswerAndSelected;
 
-        @BindView
+        @BindView(R.id.answer_status)
         public TextView answerStatus;
 
 
-        @BindView
+        @BindView(R.id.deleteQuestion)
         public ImageView deleteQuestion;
 
         public ExamCorrectionAnswersViewHolder(View root) {
@@ -54,14 +54,14 @@ public class ExamCorrectionAnswersAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_answer, parent, false);
         return new ExamCorrectionAnswersViewHolder(view);
     }
 
 
     @Override
-    public void e(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ExamCorrectionAnswersViewHolder linkHolder = (ExamCorrectionAnswersViewHolder) holder;
 
         // Any exception, such as a null question or an out-of-range position, is swallowed and the
@@ -135,7 +135,7 @@ public class ExamCorrectionAnswersAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null result, question or answer list counts as zero rows.
         try {
             return examResult.getExamQuestion().getExamAnswers().size();

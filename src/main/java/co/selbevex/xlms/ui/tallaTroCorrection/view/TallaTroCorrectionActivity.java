@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.lms.main.data.ApiClient;
+import app.network.UserSessionStore;
 import app.base.ui.BaseLocaleActivity;
 import app.exam.correction.callbacks.ExamCorrectionCompleteAction;
 import app.exam.correction.callbacks.ExamCorrectionErrorConsumer;
@@ -36,15 +36,18 @@ import app.exam.correction.listeners.ExamRefreshListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.u.b.k_2;
-import c.u.b.u;
-import c.u.b.z;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import co.selbevex.xlms.model.data.dto.ExamResultDTO;
 import co.selbevex.xlms.utils.SpeedyLinearLayoutManager;
 import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -55,35 +58,35 @@ import java.util.List;
 public class TallaTroCorrectionActivity extends BaseLocaleActivity implements ExamCorrectionPresenter {
 
 
-    @BindView
+    @BindView(R.id.emptyView)
     public ConstraintLayout emptyView;
 
-    @BindView
+    @BindView(R.id.networkErroreView)
     public ConstraintLayout networkErroreView;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.allAnswersRC)
     public RecyclerView allAnswersRC;
 
     public List<ExamResultDTO> examResults;
 
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout swipe_container;
 
-    @BindView
+    @BindView(R.id.noDataMessage)
     public TextView noDataMessage;
 
-    @BindView
+    @BindView(R.id.btnBack)
     public AppCompatImageView btnBack;
 
-    @BindView
+    @BindView(R.id.questionPosition)
     public TextView questionPosition;
 
-    @BindView
+    @BindView(R.id.btnForward)
     public AppCompatImageView btnForward;
-    @BindView
+    @BindView(R.id.navigatorParent)
     public LinearLayoutCompat navigatorParent;
     public ExamCorrectionHolder presenter = new ExamCorrectionHolder(this);
     public long examId;
@@ -103,9 +106,9 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().n(R.drawable.back_black);
-        getSupportActionBar().q(R.string.exam_result);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_black);
+        getSupportActionBar().setTitle(R.string.exam_result);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // exam_id falls back to 0 when the intent lacks it.
         examId = getIntent().getLongExtra("exam_id", 0L);
@@ -144,9 +147,9 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
     public final void loadExam() {
         ExamCorrectionHolder presenter = this.presenter;
         long examId = this.examId;
-        ApiClient.getInstance().apiService.getExamCorrection(examId)
-                .subscribeOn(i.b.e0.a.b)
-                .observeOn(i.b.x.a.a.a())
+        UserSessionStore.getInstance().apiService.getExamResult(examId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ExamCorrectionRefreshConsumer(presenter))
                 .doOnError(new ExamCorrectionErrorConsumer(presenter))
                 .doOnComplete(new ExamCorrectionCompleteAction(presenter))
@@ -159,7 +162,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
     @Override
     public void setPageState(int pageState) {
         try {
-            XlmsUtils.hideProgressDialog();
+            XlmsUtils.dismissProgressDialog();
         } catch (Exception ignored) {
         }
         updateVisibility(1);
@@ -170,7 +173,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
         // A failure while stopping the refresh spinner must not block the visibility update below.
         try {
             SwipeRefreshLayout swipe_container = this.swipe_container;
-            if (swipe_container.m) {
+            if (swipe_container.isRefreshing()) {
                 swipe_container.setRefreshing(false);
             }
         } catch (Exception exception) {
@@ -180,7 +183,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
         try {
             // Rows take priority: with at least one question the list shows whatever pageState is.
             // State 2 only matters when the adapter is empty.
-            if (examAdapter.a() > 0) {
+            if (examAdapter.getItemCount() > 0) {
                 allAnswersRC.setVisibility(View.VISIBLE);
                 navigatorParent.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
@@ -227,7 +230,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
     @Override
     public void hideLoading() {
         // On failure, shows the network message and switches to state 2.
-        XlmsUtils.hideProgressDialog();
+        XlmsUtils.dismissProgressDialog();
         XlmsUtils.showMessage(this, getString(R.string.check_your_network_and_try_again_later), 3);
         updateVisibility(2);
     }
@@ -235,7 +238,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
     @Override
     public void showContent() {
         try {
-            XlmsUtils.hideProgressDialog();
+            XlmsUtils.dismissProgressDialog();
         } catch (Exception ignored) {
         }
 
@@ -258,15 +261,15 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
 
     public final void updateQuestionPosition() {
         try {
-            int index = layoutManager.o1();
+            int index = layoutManager.findLastVisibleItemPosition();
 
             // Turning -1 into 0 makes the counter read 01 before any item is visible.
             if (index == -1) {  // no visible item yet
                 index = index + 1;
             }
             TallaTroCorrectionAdapter examAdapter = this.examAdapter;
-            if (index >= 0 && index < examAdapter.a()) {
-                examAdapter.selectedPosition = index;
+            if (index >= 0 && index < examAdapter.getItemCount()) {
+                examAdapter.mode = index;
             }
 
 
@@ -282,10 +285,10 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
             }
 
 
-            if (this.examAdapter.a() < 10) {
-                totalNumber = "0" + this.examAdapter.a();
+            if (this.examAdapter.getItemCount() < 10) {
+                totalNumber = "0" + this.examAdapter.getItemCount();
             } else {
-                totalNumber = this.examAdapter.a() + "";
+                totalNumber = this.examAdapter.getItemCount() + "";
             }
 
 
@@ -305,16 +308,16 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
     public final void setupRecyclerView() {
         try {
             // All four animator durations are set to the same 500.
-            RecyclerView.j_2 itemAnimator = new k_2();
-            itemAnimator.e = 500L;
-            itemAnimator.c = 500L;
-            itemAnimator.f = 500L;
-            itemAnimator.d = 500L;
+            RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
+            itemAnimator.setMoveDuration(500L);
+            itemAnimator.setAddDuration(500L);
+            itemAnimator.setChangeDuration(500L);
+            itemAnimator.setRemoveDuration(500L);
 
-            z snapHelper = new u();
+            SnapHelper snapHelper = new PagerSnapHelper();
             try {
                 // A failed snap attach does not stop the rest of the setup.
-                snapHelper.a(allAnswersRC);
+                snapHelper.attachToRecyclerView(allAnswersRC);
             } catch (Exception ignore) {
             }
 
@@ -324,14 +327,14 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
             allAnswersRC.setLayoutManager(layoutManager);
             allAnswersRC.setItemAnimator(itemAnimator);
             // The adapter gets examResults as it is when this runs. The counter and visibility
-            // logic read its size through a().
+            // logic read its size through getItemCount().
             examAdapter = new TallaTroCorrectionAdapter(examResults, TallaTroCorrectionActivity.this);
             allAnswersRC.setAdapter(examAdapter);
 
 
-            allAnswersRC.g(new RecyclerView.q_2() {
+            allAnswersRC.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(RecyclerView recyclerView, int newState) {
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     switch (newState) {
                         case 0: // scrolling stopped
                             // The counter refreshes only once scrolling stops, not during the
@@ -377,7 +380,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
             Runnable runnable = () -> updateAudioProgress(recyclerViewHolder);
             handler.postDelayed(runnable, 100L);
         } else {
-            examAdapter.resetAudioViews(recyclerViewHolder);
+            examAdapter.resetAudioControls(recyclerViewHolder);
         }
     }
 

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class TallaTroCorrectionActivity_ViewBinding implements Unbinder {
   public TallaTroCorrectionActivity_ViewBinding(TallaTroCorrectionActivity target,
@@ -22,15 +22,22 @@ public class TallaTroCorrectionActivity_ViewBinding implements Unbinder {
     // Each id must exist in activity_interactive_exam_correction with the matching view type.
     // networkErroreView keeps that spelling in both the id and the field, so renaming one requires
     // renaming the other.
-    target.emptyView = c_2.b(c_2.c(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
-    target.networkErroreView = c_2.b(c_2.c(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
-    target.toolbar = c_2.b(c_2.c(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.allAnswersRC = c_2.b(c_2.c(source, R.id.allAnswersRC, "field 'allAnswersRC'"), R.id.allAnswersRC, "field 'allAnswersRC'", RecyclerView.class);
-    target.swipe_container = c_2.b(c_2.c(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
-    target.noDataMessage = c_2.b(c_2.c(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
-    target.btnBack = c_2.b(c_2.c(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", AppCompatImageView.class);
-    target.questionPosition = c_2.b(c_2.c(source, R.id.questionPosition, "field 'questionPosition'"), R.id.questionPosition, "field 'questionPosition'", TextView.class);
-    target.btnForward = c_2.b(c_2.c(source, R.id.btnForward, "field 'btnForward'"), R.id.btnForward, "field 'btnForward'", AppCompatImageView.class);
-    target.navigatorParent = c_2.b(c_2.c(source, R.id.navigatorParent, "field 'navigatorParent'"), R.id.navigatorParent, "field 'navigatorParent'", LinearLayoutCompat.class);
+    target.emptyView = Utils.castView(Utils.findRequiredView(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+    target.networkErroreView = Utils.castView(Utils.findRequiredView(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.allAnswersRC = Utils.castView(Utils.findRequiredView(source, R.id.allAnswersRC, "field 'allAnswersRC'"), R.id.allAnswersRC, "field 'allAnswersRC'", RecyclerView.class);
+    target.swipe_container = Utils.castView(Utils.findRequiredView(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+    target.noDataMessage = Utils.castView(Utils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    target.btnBack = Utils.castView(Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", AppCompatImageView.class);
+    target.questionPosition = Utils.castView(Utils.findRequiredView(source, R.id.questionPosition, "field 'questionPosition'"), R.id.questionPosition, "field 'questionPosition'", TextView.class);
+    target.btnForward = Utils.castView(Utils.findRequiredView(source, R.id.btnForward, "field 'btnForward'"), R.id.btnForward, "field 'btnForward'", AppCompatImageView.class);
+    target.navigatorParent = Utils.castView(Utils.findRequiredView(source, R.id.navigatorParent, "field 'navigatorParent'"), R.id.navigatorParent, "field 'navigatorParent'", LinearLayoutCompat.class);
   }
+
+    /**
+     * The binding keeps no reference to its target, so there is nothing to release.
+     */
+    @Override
+    public void unbind() {
+    }
 }

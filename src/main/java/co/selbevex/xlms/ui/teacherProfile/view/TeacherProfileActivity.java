@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.main.core.data.DataManager;
+import app.network.UserSessionStore;
 import app.base.ui.BaseLocaleActivity;
 import app.teacher.callbacks.HideTeacherLoadingAction;
 import app.teacher.callbacks.IgnoreTeacherErrorConsumer;
@@ -99,7 +99,7 @@ public class TeacherProfileActivity extends BaseLocaleActivity implements TrackL
         teacherProfileTrackRc.setAdapter(adapter);
 
         // fetch the teacher profile off the main thread; the presenter's callbacks update this view
-        DataManager.getInstance().apiService.getTeacherProfile(teacherId)
+        UserSessionStore.getInstance().apiService.getTeacherById(teacherId)
                 .subscribeOn(SchedulerPool.background)
                 .observeOn(MainLooperSchedulers.mainThread())
                 .doOnSubscribe(new TeacherShowLoadingConsumer(presenter))

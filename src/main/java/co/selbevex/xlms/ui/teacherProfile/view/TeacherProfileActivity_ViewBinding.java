@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class TeacherProfileActivity_ViewBinding implements Unbinder {
     /**
@@ -19,15 +19,19 @@ public class TeacherProfileActivity_ViewBinding implements Unbinder {
      * traced to its field.
      */
     public TeacherProfileActivity_ViewBinding(TeacherProfileActivity target, View source) {
-        target.profileImg = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.profile_img, "field 'profileImg'"), R.id.profile_img, "field 'profileImg'", ImageView.class);
-        target.profileTeacherName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.profile_teacher_name, "field 'profileTeacherName'"), R.id.profile_teacher_name, "field 'profileTeacherName'", TextView.class);
-        target.teacherNumberOfCourses = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.teacher_number_of_courses, "field 'teacherNumberOfCourses'"), R.id.teacher_number_of_courses, "field 'teacherNumberOfCourses'", TextView.class);
-        target.teacherNumberOfStudents = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.teacher_number_of_students, "field 'teacherNumberOfStudents'"), R.id.teacher_number_of_students, "field 'teacherNumberOfStudents'", TextView.class);
-        target.teacherBio = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.bio, "field 'teacherBio'"), R.id.bio, "field 'teacherBio'", TextView.class);
-        target.courceBy = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.courceBy, "field 'courceBy'"), R.id.courceBy, "field 'courceBy'", TextView.class);
+        target.profileImg = Utils.castView(Utils.findRequiredView(source, R.id.profile_img, "field 'profileImg'"), R.id.profile_img, "field 'profileImg'", ImageView.class);
+        target.profileTeacherName = Utils.castView(Utils.findRequiredView(source, R.id.profile_teacher_name, "field 'profileTeacherName'"), R.id.profile_teacher_name, "field 'profileTeacherName'", TextView.class);
+        target.teacherNumberOfCourses = Utils.castView(Utils.findRequiredView(source, R.id.teacher_number_of_courses, "field 'teacherNumberOfCourses'"), R.id.teacher_number_of_courses, "field 'teacherNumberOfCourses'", TextView.class);
+        target.teacherNumberOfStudents = Utils.castView(Utils.findRequiredView(source, R.id.teacher_number_of_students, "field 'teacherNumberOfStudents'"), R.id.teacher_number_of_students, "field 'teacherNumberOfStudents'", TextView.class);
+        target.teacherBio = Utils.castView(Utils.findRequiredView(source, R.id.bio, "field 'teacherBio'"), R.id.bio, "field 'teacherBio'", TextView.class);
+        target.courceBy = Utils.castView(Utils.findRequiredView(source, R.id.courceBy, "field 'courceBy'"), R.id.courceBy, "field 'courceBy'", TextView.class);
         // The cast is to the androidx Toolbar handed to setSupportActionBar, so the layout must
         // use that widget.
-        target.toolbar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.teacherProfileTrackRc = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.teacher_course_rv, "field 'teacherProfileTrackRc'"), R.id.teacher_course_rv, "field 'teacherProfileTrackRc'", RecyclerView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.teacherProfileTrackRc = Utils.castView(Utils.findRequiredView(source, R.id.teacher_course_rv, "field 'teacherProfileTrackRc'"), R.id.teacher_course_rv, "field 'teacherProfileTrackRc'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

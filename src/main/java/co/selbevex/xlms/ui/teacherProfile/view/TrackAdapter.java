@@ -15,7 +15,7 @@ import app.ui.track.listeners.TrackClickListener;
 import app.security.screen.ImageLoader;
 
 import compat.support.resources.DrawableResources;
-import compat.text.locale.LocaleUtils;
+import common.locale.LocaleUtils;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.TrackDTO;
@@ -23,8 +23,8 @@ import co.selbevex.xlms.utils.Constants;
 
 import com.selbevex.athome.R;
 
-import shared.image.loading.ImageFetcher;
-import shared.image.loading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import shared.view.support.outline.ViewOutlines;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.SubjectTrack
 
                 holder.trackTeacher.setVisibility(View.GONE);
 
-                ImageRequest request = ImageFetcher.get().load(Constants.TEACHER_SUBJECT_IMAGES_URL + track.getImage());
+                RequestCreator request = Picasso.get().load(Constants.TEACHER_SUBJECT_IMAGES_URL + track.getImage());
                 request.placeholder(R.drawable.gray_bg_background);
                 request.into(holder.imageLoader);
 

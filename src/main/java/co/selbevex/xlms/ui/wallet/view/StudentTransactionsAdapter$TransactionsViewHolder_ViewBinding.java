@@ -16,4 +16,8 @@ public class StudentTransactionsAdapter$TransactionsViewHolder_ViewBinding imple
     target.tvItemTransactionDate = Utils.castView(Utils.findRequiredView(source, R.id.itemTransactionDate, "field 'tvItemTransactionDate'"), R.id.itemTransactionDate, "field 'tvItemTransactionDate'", TextView.class);
     target.tvItemTransactionValue = Utils.castView(Utils.findRequiredView(source, R.id.itemTransactionValue, "field 'tvItemTransactionValue'"), R.id.itemTransactionValue, "field 'tvItemTransactionValue'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

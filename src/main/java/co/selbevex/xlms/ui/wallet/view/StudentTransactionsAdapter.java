@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.StudentTransactionsDTO;
@@ -21,6 +21,7 @@ import co.selbevex.xlms.utils.XlmsUtils;
 import com.selbevex.athome.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class StudentTransactionsAdapter extends RecyclerView.Adapter {
 
@@ -48,11 +49,11 @@ public class StudentTransactionsAdapter extends RecyclerView.Adapter {
             StudentTransactionsDTO item = items.get(position);
             viewHolder.tvItemTransactionCourseId.setText(item.getCourseId()==0 ? "" : activity.getString(R.string.cours_id)+" " + item.getCourseId());
             viewHolder.tvItemTransactionReason.setText(item.getReason());
-            viewHolder.tvItemTransactionDate.setText(XlmsUtils.formatDate(item.getCreationDate()));
+            viewHolder.tvItemTransactionDate.setText(XlmsUtils.formatDateAndTime(item.getCreationDate()));
             if (item.getAmount()>0)
                 viewHolder.tvItemTransactionValue.setTextColor(ContextCompat.getColor(activity, R.color.kelly_green));
             else viewHolder.tvItemTransactionValue.setTextColor(ContextCompat.getColor(activity, R.color.red));
-            viewHolder.tvItemTransactionValue.setText((item.getAmount()+"\n" + (a_2.b()?App.primaryCurrency:App.secondaryCurrency)));
+            viewHolder.tvItemTransactionValue.setText((item.getAmount()+"\n" + (LocaleUtils.isArabic()?App.primaryCurrency:App.secondaryCurrency)));
         }catch (Exception ignored){}
 
     }
@@ -73,6 +74,20 @@ public class StudentTransactionsAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    /**
+     * Appends one page after the rows already shown, so existing rows keep their positions.
+     */
+    public void addItems(List<StudentTransactionsDTO> page) {
+        int start = getItemCount();
+        items.addAll(page);
+        notifyItemRangeInserted(start, page.size());
+    }
+
+    public void deleteItems() {
+        items.clear();
+        notifyDataSetChanged();
     }
 
     @Override

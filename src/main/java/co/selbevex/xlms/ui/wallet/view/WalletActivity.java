@@ -54,19 +54,19 @@ public class WalletActivity extends BaseLocaleActivity implements WalletView {
 
     public final void loadNextPage() {
         if (currentPage==-1)
-            allTransactionsRC.s0();
+            allTransactionsRC.showShimmerAdapter();
         presenter.loadWallet(currentPage + 1);
     }
 
 
     @OnClick(R.id.BtnRechargeBalance)
     public void onRechargeBalanceClicked(View view){
-        XlmsUtils.rechargeBalance(-1.0, this);
+        XlmsUtils.openPaymentActivity(-1.0, this);
     }
     public final void updateEmptyState(int state) {
         //state 1: loaded, state 2: no network
         try {
-            allTransactionsRC.r0();
+            allTransactionsRC.hideShimmerAdapter();
             try {
                 if (swipe_container.isRefreshing())
                     swipe_container.setRefreshing(false);
@@ -101,15 +101,15 @@ public class WalletActivity extends BaseLocaleActivity implements WalletView {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().q(R.string.my_wallet);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.my_wallet);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         allTransactionsRC.setItemAnimator(new DefaultItemAnimator());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         allTransactionsRC.setLayoutManager(layoutManager);
-        allTransactionsRC.g(new WalletScrollListener(this, layoutManager));
+        allTransactionsRC.addOnScrollListener(new WalletScrollListener(this, layoutManager));
         allTransactionsRC.setItemAnimator(new DefaultItemAnimator());
         adapter = new StudentTransactionsAdapter(new ArrayList<>(), this);
         allTransactionsRC.setAdapter(adapter);
@@ -147,24 +147,24 @@ public class WalletActivity extends BaseLocaleActivity implements WalletView {
 // mvp methods
     @Override
     public void setPageState(int pageState) {
-        XlmsUtils.hideLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
         updateEmptyState(1);
     }
 
     @Override
     public void showLoading() {
         if (currentPage != -1)
-            XlmsUtils.showLoadingDialog(this, getString(R.string.loading));
+            XlmsUtils.showProgressDialog(this, getString(R.string.loading));
     }
 
     @Override
     public void hideLoading() {
-        XlmsUtils.hideLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
         updateEmptyState(2);
     }
 
     @Override
     public void showContent() {
-        XlmsUtils.hideLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -1,0 +1,110 @@
+package common.locale;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import app.storage.prefs.PrefsManager;
+
+import java.util.Locale;
+
+/**
+ * The app's language: Arabic or English, chosen on ChangeLanguageActivity and kept in the
+ * preferences under "language" as "arabic" or "english" (the device language when unset).
+ * <p>
+ * Callers reach it in these forms, all answering from the same state:
+ * <ul>
+ * <li>static {@link #isArabic()} / {@link #isPrimaryLanguage()}: Arabic is the app's primary
+ * language (the decompiled short name {@code c.t.a.a_2.b()} is the same check);</li>
+ * <li>{@code Companion.isLocalized()}, {@code Companion.isLithuanian()}, {@code INSTANCE.isLT()},
+ * {@code INSTANCE.useLithuanian()}: true under the Latin (English) locale, where the DTOs show
+ * their "LT" (Latin) fields; "Lithuanian" in some names is only a misreading of "LT";</li>
+ * <li>{@link #wrap(Context, String)}: was {@code c.t.a.a_2.c(context, language)}, the context
+ * an activity attaches with the language applied;</li>
+ * <li>{@link #setLocale(Activity, String)}: was {@code c.t.a.a_2.d(activity, language)}, applies a
+ * newly picked language at once;</li>
+ * <li>{@link #locale}: was {@code c.t.a.a_2.a_4}, the locale last applied, null before any.</li>
+ * </ul>
+ */
+public class LocaleUtils {
+    public static final LocaleUtils Companion = new LocaleUtils();
+    public static final LocaleUtils INSTANCE = Companion;
+
+    /**
+     * The locale last applied by wrap or setLocale; null until one of them ran.
+     */
+    public static Locale locale;
+
+    /**
+     * "ar" or "en" from the stored choice, or the device language when none is stored or the
+     * preferences cannot be read yet.
+     */
+    public static String getLanguage() {
+        if (locale != null) {
+            return locale.getLanguage();
+        }
+        try {
+            String language = PrefsManager.getInstance().preferences.getString("language", null);
+            if (language != null && !language.isEmpty()) {
+                return language.equals("arabic") ? "ar" : "en";
+            }
+        } catch (Exception ignored) {
+        }
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static boolean isArabic() {
+        return "ar".equals(getLanguage());
+    }
+
+    public static boolean isPrimaryLanguage() {
+        return isArabic();
+    }
+
+    public boolean isLocalized() {
+        return !isArabic();
+    }
+
+    public boolean isLithuanian() {
+        return !isArabic();
+    }
+
+    public boolean isLT() {
+        return !isArabic();
+    }
+
+    public boolean useLithuanian() {
+        return !isArabic();
+    }
+
+    /**
+     * Returns a context whose resources use the given language (and its layout direction), for
+     * attachBaseContext.
+     */
+    public static Context wrap(Context context, String language) {
+        locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        configuration.setLayoutDirection(locale);
+        return context.createConfigurationContext(configuration);
+    }
+
+    /**
+     * Applies the language to the running activity's resources (and the application's), so
+     * screens started after it inflate in that language.
+     */
+    @SuppressWarnings("deprecation")
+    public static void setLocale(Activity activity, String language) {
+        locale = new Locale(language);
+        Locale.setDefault(locale);
+        Resources resources = activity.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        configuration.setLayoutDirection(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        Resources appResources = activity.getApplicationContext().getResources();
+        appResources.updateConfiguration(configuration, appResources.getDisplayMetrics());
+    }
+}

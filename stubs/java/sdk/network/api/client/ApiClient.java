@@ -1,0 +1,25 @@
+// Stand-in for the CybeFen payment SDK's Retrofit client (not served by any registry).
+package sdk.network.api.client;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The base URL comes from the system property cybefen.baseUrl (default: this machine), never from a
+ * fixed remote address. MFSDKController.directPaymentAPI may replace it, so the service is built
+ * anew on each call.
+ */
+public final class ApiClient {
+    public static String baseUrl = System.getProperty("cybefen.baseUrl", "http://127.0.0.1:8089/");
+
+    private static final OkHttpClient client = new OkHttpClient();
+
+    private ApiClient() {}
+
+    public static ApiService getService() {
+        String url = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+        return new Retrofit.Builder().baseUrl(url).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+    }
+}
