@@ -17,7 +17,7 @@ public final class DepartmentsRefreshListener implements SwipeRefreshLayout.OnRe
         DepartmentAdapter adapter = activity.departmentAdapter;
         try {
             // Any failure while clearing the list is ignored, so the reset below still runs.
-            adapter.departmentList.clear();
+            adapter.departments.clear();
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
         }

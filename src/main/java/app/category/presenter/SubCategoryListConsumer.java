@@ -1,6 +1,6 @@
 package app.category.presenter;
 
-import co.selbevex.xlms.model.data.dto.SubCategories;
+import co.selbevex.xlms.model.data.dto.DepartementDTO;
 import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 
 import io.reactivex.functions.Consumer;
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Subcategories go to showDepartments before showContent, so loading stays visible until the data
  * is in place.
  */
-public final class SubCategoryListConsumer implements Consumer<ListModel<SubCategories>> {
+public final class SubCategoryListConsumer implements Consumer<ListModel<DepartementDTO>> {
     public final SubCategoryPresenter presenter;
 
     public SubCategoryListConsumer(final SubCategoryPresenter presenter) {
@@ -17,7 +17,7 @@ public final class SubCategoryListConsumer implements Consumer<ListModel<SubCate
     }
 
     @Override
-    public void accept(final ListModel<SubCategories> subCategoriesListModel) {
+    public void accept(final ListModel<DepartementDTO> subCategoriesListModel) {
         presenter.view.showDepartments(subCategoriesListModel);
         presenter.view.showContent();
     }

@@ -24,7 +24,7 @@ public class SubCategoryPresenter {
     @SuppressLint("CheckResult")
     public void loadSubCategories(final int subCategoryRequestId, final long categoryId) {
         UserSessionStore.getInstance().apiService
-            .getSubCategories(subCategoryRequestId, categoryId)
+            .getDepartmentsBySubCategory(subCategoryRequestId, categoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(new SubCategoryLoadingConsumer(this))

@@ -33,7 +33,7 @@ public final class CategoryCheckedListener implements CompoundButton.OnCheckedCh
         adapter.selectedPosition = position;
 
         adapter.activity.selectedCategory = category;
-        adapter.d(previousPosition);
+        adapter.notifyItemChanged(previousPosition);
 
         // Checking expands the row and unchecking collapses it, both animated.
         if (checked) {

@@ -19,7 +19,7 @@ public final class CategoryRefreshListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public void onRefresh() {
-        final CategoryAdapter adapter = activity.adapter;
+        final CategoryAdapter adapter = activity.categoryAdapter;
         Objects.requireNonNull(adapter);
         // A failure while clearing or notifying is ignored, so the paging reset and reload below
         // still run.
@@ -30,10 +30,10 @@ public final class CategoryRefreshListener implements SwipeRefreshLayout.OnRefre
         }
         // isReady is false until the reload completes, which blocks scroll-triggered loads in
         // CategoryScrollListener.
-        activity.isReady = false;
+        activity.isRefreshing = false;
         activity.swipe_container.setRefreshing(false);
-        activity.currentPage = -1;
+        activity.page = -1;
         activity.hasMore = true;
-        activity.loadNextPage();
+        activity.requestCategories();
     }
 }

@@ -30,9 +30,9 @@ public class CategoryScrollListener extends EndlessScrollListener {
     @Override
     public void loadMoreItems() {
         // A page loads only while isReady and hasMore are both true.
-        if (activity.isReady) {
+        if (activity.isRefreshing) {
             if (activity.hasMore) {
-                activity.loadNextPage();
+                activity.requestCategories();
             }
         }
     }

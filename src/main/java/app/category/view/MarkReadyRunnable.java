@@ -15,6 +15,6 @@ public final class MarkReadyRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.isReady = true;
+        activity.isRefreshing = true;
     }
 }

@@ -31,9 +31,9 @@ public final class SubCategoryClickListener implements View.OnClickListener {
         final Bundle bundle = new Bundle();
         // The activity and id are passed as fields rather than in the bundle, and the bundle given
         // to L0 is empty.
-        fragment.activity = activity;
-        fragment.subCategoryId = id;
-        fragment.L0(bundle);
-        fragment.b1(activity.getSupportFragmentManager(), "selectDepartment");
+        fragment.callback = activity;
+        fragment.categoryId = id;
+        fragment.setArguments(bundle);
+        fragment.show(activity.getSupportFragmentManager(), "selectDepartment");
     }
 }

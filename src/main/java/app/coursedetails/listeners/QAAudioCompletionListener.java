@@ -27,9 +27,9 @@ public final class QAAudioCompletionListener implements MediaPlayer.OnCompletion
         mediaPlayer.seekTo(0);
         // Type 1 is a reply's audio, type 2 a question's audio.
         if (type == 1) {
-            fragment.questionsAdapter.onReplyAudioCompleted();
+            fragment.adapter.resetReplyVoiceButtons();
         } else if (type == 2) {
-            fragment.questionsAdapter.onQuestionAudioCompleted();
+            fragment.adapter.resetQuestionVoiceButtons();
         }
     }
 }

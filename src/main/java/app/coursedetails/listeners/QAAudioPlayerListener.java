@@ -30,7 +30,7 @@ public final class QAAudioPlayerListener implements CourseDetailsQuestionsAdapte
         CourseDetailsQAFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (audioPath != null) {
-            CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder holder = (CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder) fragment.courseQA_rv.F(questionPosition);
+            CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder holder = (CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder) fragment.courseQA_rv.findViewHolderForAdapterPosition(questionPosition);
             fragment.selectedQuestionHolder = holder;
             int previousPosition = fragment.playingPosition;
             // Reset the play button of the item that was playing before.
@@ -38,8 +38,8 @@ public final class QAAudioPlayerListener implements CourseDetailsQuestionsAdapte
                 // playingPosition of -1 means nothing played before; otherwise that earlier reply
                 // is looked up in this question's reply list.
                 if (previousPosition != -1) {
-                    Objects.requireNonNull(fragment.questionsAdapter);
-                    CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) holder.itemCourseQAReplies_rv.F(previousPosition);
+                    Objects.requireNonNull(fragment.adapter);
+                    CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) holder.itemCourseQAReplies_rv.findViewHolderForAdapterPosition(previousPosition);
                     // Exceptions while resetting the earlier reply's buttons are ignored.
                     try {
                         replyHolder.itemReplyPauseVoice.setVisibility(8);
@@ -49,7 +49,7 @@ public final class QAAudioPlayerListener implements CourseDetailsQuestionsAdapte
                     fragment.playingPosition = position;
                 }
             } else if (previousPosition != -1) {
-                Objects.requireNonNull(fragment.questionsAdapter);
+                Objects.requireNonNull(fragment.adapter);
                 holder.itemReplyPauseVoice.setVisibility(8);
                 holder.itemReplyPlayVoice.setVisibility(0);
             } else {
@@ -71,16 +71,16 @@ public final class QAAudioPlayerListener implements CourseDetailsQuestionsAdapte
                 MediaPlayer player = fragment.mediaPlayer = new MediaPlayer();
                 try {
                     // audioPath is appended directly to AUDIO_BASE_URL with no separator added.
-                    player.setDataSource(Constants.AUDIO_BASE_URL + audioPath);
+                    player.setDataSource(Constants.questionMediaUrl + audioPath);
                     // This loading overlay is hidden in QAAudioPreparedListener once playback
                     // starts.
-                    XlmsUtils.showLoading(fragment.getContext(), fragment.getString(R.string.loading));
+                    XlmsUtils.showProgressDialog(fragment.getContext(), fragment.getString(R.string.loading));
                     fragment.mediaPlayer.prepareAsync();
                 } catch (Exception e) {}
                 // The callbacks carry type and position so they update the row that requested
                 // playback.
                 fragment.mediaPlayer.setOnPreparedListener(new QAAudioPreparedListener(fragment, type, position));
-                fragment.mediaPlayer.setOnErrorListener(AudioErrorListener.INSTANCE);
+                fragment.mediaPlayer.setOnErrorListener(QAMediaErrorListener.INSTANCE);
                 fragment.mediaPlayer.setOnCompletionListener(new QAAudioCompletionListener(fragment, type));
             }
         }

@@ -35,25 +35,25 @@ public final class QAAudioPreparedListener implements MediaPlayer.OnPreparedList
         if (!mediaPlayer.isPlaying()) {
             // Show the pause button on the reply (type 1) or question (type 2) being played.
             if (type == 1) {
-                CourseDetailsQuestionsAdapter adapter = fragment.questionsAdapter;
+                CourseDetailsQuestionsAdapter adapter = fragment.adapter;
                 CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder questionHolder = fragment.selectedQuestionHolder;
                 Objects.requireNonNull(adapter);
-                (adapter.playingReplyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) questionHolder.itemCourseQAReplies_rv.F(position)).itemReplyPauseVoice
+                (adapter.repliesHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) questionHolder.itemCourseQAReplies_rv.findViewHolderForAdapterPosition(position)).itemReplyPauseVoice
                         .setVisibility(0);
-                adapter.playingReplyHolder.itemReplyPlayVoice.setVisibility(8);
+                adapter.repliesHolder.itemReplyPlayVoice.setVisibility(8);
             } else if (type == 2) {
-                CourseDetailsQuestionsAdapter adapter = fragment.questionsAdapter;
-                (adapter.playingQuestionHolder = fragment.selectedQuestionHolder).itemReplyPauseVoice.setVisibility(0);
-                adapter.playingQuestionHolder.itemReplyPlayVoice.setVisibility(8);
+                CourseDetailsQuestionsAdapter adapter = fragment.adapter;
+                (adapter.questionHolder = fragment.selectedQuestionHolder).itemReplyPauseVoice.setVisibility(0);
+                adapter.questionHolder.itemReplyPlayVoice.setVisibility(8);
             }
             mediaPlayer.start();
-            XlmsUtils.hideLoading();
+            XlmsUtils.dismissProgressDialog();
         }
         // Progress updates run even if the player was already playing.
         if (type == 1) {
-            fragment.updateReplyProgress();
+            fragment.updateReplyVoiceProgress();
         } else if (type == 2) {
-            fragment.updateQuestionProgress();
+            fragment.updateQuestionVoiceProgress();
         }
     }
 }

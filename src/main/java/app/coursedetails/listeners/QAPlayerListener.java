@@ -20,9 +20,9 @@ public final class QAPlayerListener implements CourseDetailsQuestionsAdapter.Voi
         fragment.mediaPlayer.pause();
         fragment.mediaPlayer.getCurrentPosition();
         if (action == 1) {
-            fragment.adapter.g();
+            fragment.adapter.resetReplyVoiceButtons();
         } else if (action == 2) {
-            fragment.adapter.h();
+            fragment.adapter.resetQuestionVoiceButtons();
         }
     }
 }

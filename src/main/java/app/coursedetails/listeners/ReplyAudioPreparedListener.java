@@ -21,7 +21,7 @@ public final class ReplyAudioPreparedListener implements MediaPlayer.OnPreparedL
             fragment.itemReplyPlayVoice.setVisibility(8);
             fragment.itemReplyPauseVoice.setVisibility(0);
             mediaPlayer.start();
-            fragment.updateVoiceProgress();
+            fragment.updatePlaybackProgress();
         }
     }
 }

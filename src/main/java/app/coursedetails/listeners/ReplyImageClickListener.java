@@ -29,11 +29,11 @@ public final class ReplyImageClickListener implements View.OnClickListener {
             String imageUrl = Constants.questionMediaUrl + reply.getQuestionImage();
             // The casts assume RepliesImageListener and QuestionImageListener. Other callback
             // types throw ClassCastException.
-            CourseDetailsQuestionsAdapter.ImageListener imageListener = ((RepliesImageListener) imageCallback).questionsAdapter.imageListener;
+            CourseDetailsQuestionsAdapter.ImageListener imageListener = ((QuestionsRepliesBridge) imageCallback).questionsAdapter.imageListener;
             if (imageListener != null) {
                 Fragment fragment = ((QuestionImageListener) imageListener).fragment;
                 // The dialog is shown with an empty tag.
-                XlmsFullImageDialogFragment.newInstance(imageUrl).show(fragment.C, "");
+                XlmsFullImageDialogFragment.newInstance(imageUrl).show(fragment.getFragmentManager(), "");
             }
         }
     }

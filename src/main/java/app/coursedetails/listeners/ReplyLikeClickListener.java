@@ -23,7 +23,7 @@ public final class ReplyLikeClickListener implements View.OnClickListener {
         if (replyCallback != null) {
             // Assumes the reply callback is a RepliesPlayListener and its voice listener a
             // QAPlayerListener. Any other implementation throws ClassCastException.
-            CourseDetailsQuestionsAdapter.VoiceListener voiceListener = ((RepliesPlayListener) replyCallback).questionsAdapter.voiceListener;
+            CourseDetailsQuestionsAdapter.VoiceListener voiceListener = ((QuestionsRepliesListener) replyCallback).questionsAdapter.voiceListener;
             // Sends action 1 with this reply's position, and that call also pauses the Q&A media
             // player.
             if (voiceListener != null) {

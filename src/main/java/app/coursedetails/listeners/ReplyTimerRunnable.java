@@ -16,7 +16,7 @@ public final class ReplyTimerRunnable implements Runnable {
     @Override
     public final void run() {
         ReplyDialogFragment fragment = this.fragment;
-        fragment.updateVoiceProgress();
+        fragment.updatePlaybackProgress();
         fragment.remainingMillis -= 1000;
     }
 }

@@ -12,6 +12,6 @@ public final class DepartmentCancelListener implements View.OnClickListener {
    }
 
    public final void onClick(View view) {
-      this.fragment.V0(false, false);
+      this.fragment.dismiss();
    }
 }

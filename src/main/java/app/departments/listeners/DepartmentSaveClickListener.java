@@ -41,7 +41,7 @@ public final class DepartmentSaveClickListener implements View.OnClickListener {
          XlmsUtils.showMessage(context, message, 3);
       } else {
          fragment.callback.onDepartmentsSelected(selected);
-         fragment.V0(false, false);
+         fragment.dismiss();
       }
    }
 }

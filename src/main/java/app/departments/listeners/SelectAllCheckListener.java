@@ -25,7 +25,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
             }
          }
          int size = adapter.departments.size();
-         adapter.a_4.c(0, size);
+         adapter.notifyItemRangeChanged(0, size);
       } catch (Exception e) {}
    }
 }

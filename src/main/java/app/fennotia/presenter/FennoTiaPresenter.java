@@ -79,7 +79,7 @@ public class FennoTiaPresenter {
     // Loading shows on subscribe. Results are delivered on the main thread because every callback
     // touches views. Errors are reported by doOnError and then swallowed by the subscribe handler.
     UserSessionStore.getInstance().apiService
-        .savePaymentMethods(ids_)
+        .addDepartmentToStudent(ids_)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new ShowLoadingSubscribeConsumer(owner))

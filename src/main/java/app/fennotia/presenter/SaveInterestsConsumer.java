@@ -5,7 +5,7 @@ import com.shashank.sony.fancytoastlib.FancyToast;
 import android.app.Activity;
 import android.content.Intent;
 
-import co.selbevex.xlms.model.data.dto.LoginDTO;
+import co.selbevex.xlms.model.data.dto.DepartementDTO;
 import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 import co.selbevex.xlms.ui.addInterrests.view.AddInterrestsActivity;
 import co.selbevex.xlms.ui.home.view.HomeActivity;
@@ -18,11 +18,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Handles the save response on the main thread and decides where the user goes next.
  */
-public final class SaveInterestsConsumer implements Consumer<ListModel<LoginDTO>> {
+public final class SaveInterestsConsumer implements Consumer<ListModel<DepartementDTO>> {
   public final FennoTiaPresenter presenter;
 
   @Override
-  public final void accept(ListModel<LoginDTO> it) {
+  public final void accept(ListModel<DepartementDTO> it) {
     AddInterrestsActivity this_ = (AddInterrestsActivity)presenter.view;
     try {
       // A message is shown only when both the response list and the user's stored interests are

@@ -52,9 +52,9 @@ public final class DeleteInterestClickListener implements View.OnClickListener {
       }
       // Saved and reported as removed even when no entry matched.
       UserSessionStore.getInstance().saveCashedInterest(model);
-      ((AddInterrestsActivity) presenter.view).onInterestRemoved(id_);
+      ((AddInterrestsActivity) presenter.view).removeInterest(id_);
     } catch (Exception e) {
-      ((AddInterrestsActivity) presenter.view).onInterestRemoveFailed(100);
+      ((AddInterrestsActivity) presenter.view).setPageState(100);
     }
     // Runs after both success and failure.
     XlmsUtils.dismissProgressDialog();

@@ -34,8 +34,8 @@ public final class EditInterestClickListener implements View.OnClickListener {
     // Together with cachedInterests, this starts the dialog from this interest's current
     // departments.
     frag.preselectCached = true;
-    frag.L0(bun);
-    frag.b1(activity.getSupportFragmentManager(),
+    frag.setArguments(bun);
+    frag.show(activity.getSupportFragmentManager(),
         "editDepartments");
   }
 

@@ -39,22 +39,22 @@ public final class CoursesLoadConsumer implements Consumer {
                 // && binds tighter than ||, so paging stops when the list is null, or when the
                 // page is empty and coursesAdapter.getItemCount() is zero.
                 if (model.getModel() == null || model.getModel().size() == 0 && fragment.coursesAdapter.getItemCount() == 0) {
-                    fragment.hasMorePages = false;
+                    fragment.isFirstPage = false;
                     break handle;
                 }
                 fragment.isEmpty = false;
                 // A page shorter than PAGE_SIZE is taken as the last one. If PAGE_SIZE were 10, a
                 // 7-item page ends paging.
-                if (model.getModel().size() < Constants.requestCodeThree) {
-                    fragment.hasMorePages = false;
+                if (model.getModel().size() < 30) {
+                    fragment.isFirstPage = false;
                 }
-                fragment.pageNumber++;
+                fragment.currentPage++;
                 new Handler().postDelayed(new CoursesReadyRunnable(fragment), 2000L);
                 adapter = fragment.coursesAdapter;
                 courses = model.getModel();
                 count = courses.size();
                 // Offset is the item count before appending, read before addAll changes it.
-                start = adapter.items.size();
+                start = adapter.subjects.size();
                 // An empty page still counts, because pageNumber was already incremented above.
                 if (count <= 0) {
                     break handle;
@@ -64,7 +64,7 @@ public final class CoursesLoadConsumer implements Consumer {
                 break handle;
             }
             try {
-                ArrayList items = adapter.items;
+                ArrayList items = adapter.subjects;
                 items.addAll(items.size(), courses);
                 start--;
                 adapter.notifyItemRangeInserted(start, count);
@@ -73,7 +73,7 @@ public final class CoursesLoadConsumer implements Consumer {
             }
         }
         // Reached on every path, including the early breaks, so progress is hidden each time.
-        fragment.setViewState(3);
+        fragment.updateViewState(3);
         XlmsUtils.dismissProgressDialog();
     }
 

@@ -28,9 +28,9 @@ public final class OffersLoadConsumer implements Consumer {
             fragment.responseReceived = true;
             // A null list leaves the adapter alone. An empty list replaces it only when
             // fragment.offersAdapter.getItemCount() is non-zero.
-            if (model.getModel() != null && (model.getModel().size() != 0 || fragment.offersAdapter.getItemCount() != 0)) {
+            if (model.getModel() != null && (model.getModel().size() != 0 || fragment.adapter.getItemCount() != 0)) {
                 new Handler().postDelayed(() -> Objects.requireNonNull(fragment), 2000L);
-                OffersAdapter adapter = fragment.offersAdapter = new OffersAdapter(model.getModel(), fragment);
+                OffersAdapter adapter = fragment.adapter = new OffersAdapter(model.getModel(), fragment);
                 fragment.allOffersRC.setAdapter(adapter);
             }
         } catch (Exception e) {
@@ -38,7 +38,7 @@ public final class OffersLoadConsumer implements Consumer {
         }
         // This runs after success and after a caught failure alike, so view state and progress are
         // reset on both paths.
-        fragment.setViewState(3);
+        fragment.updateViewState(3);
         XlmsUtils.dismissProgressDialog();
     }
 

@@ -21,8 +21,8 @@ public class RequestPresenter {
     public void submitRequest(String countryCode, String phone, String deviceId) {
         UserSessionStore session = UserSessionStore.getInstance();
         // The token is read on the calling thread before the request is built.
-        String token = g.b.a.a.c_2.b();
-        session.apiService.login(token, countryCode, phone, deviceId)
+        String token = com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId();
+        session.apiService.getStudentProfile(token, countryCode, phone, deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RequestStartConsumer(this))

@@ -52,12 +52,12 @@ public final class SearchErrorConsumer implements Consumer {
                 }
                 code = ((HttpException) error).code();
             }
-            ((SearchFragment) view).handleErrorCode(code);
+            ((SearchFragment) view).showErrorMessage(code);
         } catch (Exception e) {
             // Any exception while reading the error, including an unreadable body, maps to
             // GENERAL_ERROR_CODE.
             int fallback = Constants.requestCodeOne;
-            ((SearchFragment) view).handleErrorCode(fallback);
+            ((SearchFragment) view).showErrorMessage(fallback);
         }
     }
 

@@ -51,7 +51,7 @@ public class SearchPresenter {
                 String json = new Gson().toJson(model.getModel(), type);
                 // Only a non-empty response overwrites the "savedwords" cache, so an empty reply
                 // keeps the earlier list.
-                session.prefs.editor.putString("savedwords", json).commit();
+                session.preferences.editor.putString("savedwords", json).commit();
                 words = model.getModel();
             } else {
                 words = session.getSavedWords();
@@ -62,7 +62,7 @@ public class SearchPresenter {
         SearchFragment fragment = (SearchFragment) searchView;
         // If neither the response nor the cache gives words, the current adapter stays in place.
         if (words != null) {
-            SearchKeywordAdapter adapter = fragment.keywordAdapter = new SearchKeywordAdapter(fragment, words);
+            SearchKeywordAdapter adapter = fragment.presenter = new SearchKeywordAdapter(fragment, words);
             fragment.etSearch.setAdapter(adapter);
         }
     }

@@ -11,6 +11,6 @@ public final class LogoutCancelListener implements YesNoDialogFragment.CancelLis
 
 	@Override
 	public final void onCancel(YesNoDialogFragment yesNoDialogFragment) {
-		yesNoDialogFragment.V0(false, false);
+		yesNoDialogFragment.dismiss();
 	}
 }

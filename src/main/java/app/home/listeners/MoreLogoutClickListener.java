@@ -16,7 +16,7 @@ public final class MoreLogoutClickListener implements View.OnClickListener {
 		MoreFragment fragment = this.fragment;
 		// Confirm goes to MoreLogoutConfirmListener, cancel to the shared LogoutCancelListener;
 		// the dialog is passed to b1 under the tag "yesNo".
-		YesNoDialogFragment.newInstance(new MoreLogoutConfirmListener(fragment), LogoutCancelListener.INSTANCE, fragment.getString(R.string.logout), fragment.getString(R.string.logout_confirmation), fragment.getString(R.string.logout), fragment.getString(R.string.cancel)).b1(fragment.getActivity().getSupportFragmentManager(), "yesNo");
+		YesNoDialogFragment.newInstance(new MoreLogoutConfirmListener(fragment), LogoutCancelListener.INSTANCE, fragment.getString(R.string.logout), fragment.getString(R.string.logout_confirmation), fragment.getString(R.string.logout), fragment.getString(R.string.cancel)).show(fragment.getActivity().getSupportFragmentManager(), "yesNo");
 	}
 
 	public MoreLogoutClickListener(MoreFragment fragment) {

@@ -12,8 +12,8 @@ public final class MoreLogoutConfirmListener implements YesNoDialogFragment.Done
 		MoreFragment moreFragment = this.fragment;
 		// After V0 on the dialog, confirmation is forwarded to the fragment's clickListener with
 		// the dialog's P as the view.
-		yesNoDialogFragment.V0(false, false);
-		moreFragment.clickListener.onClick(yesNoDialogFragment.P);
+		yesNoDialogFragment.dismiss();
+		moreFragment.clickListener.onClick(yesNoDialogFragment.getView());
 	}
 
 	public MoreLogoutConfirmListener(MoreFragment fragment) {

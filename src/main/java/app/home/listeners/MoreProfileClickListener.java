@@ -14,7 +14,7 @@ public class MoreProfileClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		Intent intent = new Intent(fragment.getContext(), MyProfileActivity.class);
 		// Request code 26 identifies this launch; code matching on it must use the same value.
-		fragment.T0(intent, 26, null);
+		fragment.startActivityForResult(intent, 26, null);
 	}
 
 	public MoreProfileClickListener(MoreFragment fragment) {

@@ -12,7 +12,7 @@ public final class OffersRefreshListener implements SwipeRefreshLayout.OnRefresh
 	public final void onRefresh() {
 		OffersFragment fragment = this.fragment;
 		// Items are cleared and the spinner hidden before loadOffers, so the list starts empty.
-		fragment.adapter.clearItems();
+		fragment.adapter.clearOffers();
 		fragment.swipe_container.setRefreshing(false);
 		fragment.loadOffers();
 	}

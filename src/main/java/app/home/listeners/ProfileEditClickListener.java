@@ -15,7 +15,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
 		ProfileFragment fragment = this.fragment;
 		// Request code 1000 identifies this launch; code matching on results must use the same
 		// value.
-		fragment.T0(new Intent(fragment.getContext(), EditProfileActivity.class), 1000, null);
+		fragment.startActivityForResult(new Intent(fragment.getContext(), EditProfileActivity.class), 1000, null);
 	}
 
 	public ProfileEditClickListener(ProfileFragment fragment) {

@@ -26,7 +26,7 @@ public final class ProfileEditClickListener2 implements View.OnClickListener {
         // Extra keys match by exact string, so any reader of this flag must use this same
         // spelling.
         intent.putExtra("edit_interrests", true);
-        profileFragment.T0(intent, 1004, null);
+        profileFragment.startActivityForResult(intent, 1004, null);
         // Set right after the launch call, whatever the launched screen later returns.
         profileFragment.dataLoaded = true;
     }

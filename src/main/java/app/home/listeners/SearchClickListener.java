@@ -15,7 +15,7 @@ public final class SearchClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		SearchFragment fragment = this.fragment;
 		fragment.loadingMore = true;
-		fragment.courseAdapter.clearItems();
+		fragment.courseAdapter.clearCourses();
 		fragment.dataLoaded = false;
 		fragment.firstLoad = true;
 		fragment.swipe_container.setRefreshing(false);

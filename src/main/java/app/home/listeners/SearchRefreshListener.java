@@ -14,7 +14,7 @@ public final class SearchRefreshListener implements SwipeRefreshLayout.OnRefresh
 	@Override
 	public final void onRefresh() {
 		SearchFragment fragment = this.fragment;
-		fragment.courseAdapter.clearItems();
+		fragment.courseAdapter.clearCourses();
 		// dataLoaded stays false until SearchReadyRunnable sets it, so SearchPaginationListener
 		// holds off meanwhile; pageIndex -1 restarts paging.
 		fragment.dataLoaded = false;

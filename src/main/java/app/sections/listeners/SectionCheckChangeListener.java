@@ -24,6 +24,6 @@ public final class SectionCheckChangeListener implements CompoundButton.OnChecke
       adapter.selectedPosition = i;
       adapter.activity.selectedSection = section;
 
-      adapter.d(previousPosition);
+      adapter.notifyItemChanged(previousPosition);
    }
 }

@@ -1,5 +1,11 @@
 package app.splash.flow;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.safetynet.SafetyNetClient;
+import com.google.android.gms.tasks.Task;
 import co.selbevex.xlms.model.data.dto.SecurityCheckedDeviceDTO;
 import co.selbevex.xlms.model.data.dto.geniric.ObjectModel;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
@@ -32,22 +38,22 @@ public final class DeviceSecurityCheckConsumer implements Consumer<ObjectModel<B
         final SplashActivity activity = (SplashActivity) presenter.view;
         // A true model logs in at once. False builds the device DTO and runs the check first.
         if (dto.getModel()) {
-            activity.presenter.login(g.b.a.a.c_2.b(), activity.getAppName(), SplashActivity.getDeviceInfo(), "android");
+            activity.presenter.login(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(), activity.getAppVersionName(), SplashActivity.getDeviceInfo(), "android");
         } else {
             try {
                 // The DTO is filled before the check so it can be handed to
                 // SecurityCheckSuccessListener.
                 SecurityCheckedDeviceDTO securityCheckedDeviceDTO = new SecurityCheckedDeviceDTO();
-                securityCheckedDeviceDTO.setAppVersion(activity.getAppName());
+                securityCheckedDeviceDTO.setAppVersion(activity.getAppVersionName());
                 securityCheckedDeviceDTO.setDeviceName(SplashActivity.getDeviceInfo());
-                securityCheckedDeviceDTO.setDeviceId(g.b.a.a.c_2.b());
+                securityCheckedDeviceDTO.setDeviceId(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
                 securityCheckedDeviceDTO.setOS("android");
-                Object availabilityState = g.f.a.d.e.e_2.c_4;
+                Object availabilityState = GoogleApiAvailability.getInstance();
                 // The check runs only when this call returns 0. Any other result goes straight to
                 // login.
-                if (g.f.a.d.e.e_2.d.c(activity, 13000000) == 0) {
-                    g.f.a.d.e.m.a.g_2<g.f.a.d.h.i.m_2> safetyNetApi = g.f.a.d.k.c_2.a;
-                    g.f.a.d.k.f_2 client = new g.f.a.d.k.f_2(activity);
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity, 13000000) == 0) {
+                    Api<Api.ApiOptions.NoOptions> safetyNetApi = SafetyNet.API;
+                    SafetyNetClient client = SafetyNet.getClient(activity);
                     // The nonce is 24 SecureRandom bytes followed by the current millisecond time
                     // as decimal text. For example, 13 digits gives a 37-byte nonce.
                     String nonceData = String.valueOf(System.currentTimeMillis());
@@ -65,28 +71,20 @@ public final class DeviceSecurityCheckConsumer implements Consumer<ObjectModel<B
                     } catch (IOException e) {
                     }
 
-                    g.f.a.d.o.i_2<g.f.a.d.k.d_2> task =
+                    Task<SafetyNetApi.AttestationResponse> task =
                         client
-                            .c(nonce,
+                            .attest(nonce,
                                 SplashActivity.stringFromk("com.selbevex.athome"));
                     SecurityCheckSuccessListener successListener =
                         new SecurityCheckSuccessListener(activity, securityCheckedDeviceDTO);
-                    g.f.a.d.o.h0 taskImpl = (g.f.a.d.o.h0) task;
-                    Executor mainExecutor = g.f.a.d.o.k_2.a;
                     // register the success listener bound to the activity lifecycle
-                    g.f.a.d.o.z successEntry = new g.f.a.d.o.z<>(mainExecutor, successListener);
-                    taskImpl.b.a(successEntry);
-                    g.f.a.d.o.g0.j(activity).k(successEntry);
-                    taskImpl.w();
+                    task.addOnSuccessListener(activity, successListener);
                     SplashDeviceRegisterFailureListener failureListener =
                         new SplashDeviceRegisterFailureListener(activity);
                     // register the failure listener bound to the activity lifecycle
-                    g.f.a.d.o.x failureEntry = new g.f.a.d.o.x<>(mainExecutor, failureListener);
-                    taskImpl.b.a(failureEntry);
-                    g.f.a.d.o.g0.j(activity).k(failureEntry);
-                    taskImpl.w();
+                    task.addOnFailureListener(activity, failureListener);
                 } else {
-                    activity.presenter.login(g.b.a.a.c_2.b(), activity.getAppName(), SplashActivity.getDeviceInfo(), "android");
+                    activity.presenter.login(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(), activity.getAppVersionName(), SplashActivity.getDeviceInfo(), "android");
                 }
             } catch (Exception e) {
                 // Any exception while building or starting the check calls onSecurityCheckFailed

@@ -32,7 +32,7 @@ public final class MetaDataConsumer implements Consumer<ObjectModel<MetaDataDTO>
         if (response.getModel() != null) {
             // loadStage is set to 2 on success and to 1 when the model is null.
             activity.loadStage = 2;
-            UserSessionStore.getInstance().storage.save(response.getModel(), Constants.KEY_META_DATA);
+            UserSessionStore.getInstance().preferences.putObject(response.getModel(), Constants.metaDataKey);
             boolean shouldShowDeveloperLogo = false;
             // The inner catch skips a malformed setting. The outer catch covers a null settings
             // list and leaves the logo hidden.
@@ -88,9 +88,9 @@ public final class MetaDataConsumer implements Consumer<ObjectModel<MetaDataDTO>
                 long now = System.currentTimeMillis();
                 // If fetchUserData throws, a fresh login is attempted instead.
                 try {
-                    activity.presenter.fetchUserData(g.b.a.a.c_2.b());
+                    activity.presenter.fetchUserData(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
                 } catch (Exception e) {
-                    activity.presenter.login(g.b.a.a.c_2.b(), activity.getAppName(), SplashActivity.getDeviceInfo(), "android");
+                    activity.presenter.login(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(), activity.getAppVersionName(), SplashActivity.getDeviceInfo(), "android");
                 }
             }
         } else {

@@ -22,7 +22,7 @@ public final class RegisterDeviceConsumer implements Consumer {
         // Whatever checkSecuredDevice returns, the flow moves on to login with device type
         // "android". The response object itself is not read.
         SplashActivity splashActivity = (SplashActivity) this.presenter.view;
-        splashActivity.presenter.login(g.b.a.a.c_2.b(), splashActivity.getDeviceCredential(), SplashActivity.getDeviceInfo(), "android");
+        splashActivity.presenter.login(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(), splashActivity.getAppVersionName(), SplashActivity.getDeviceInfo(), "android");
         SplashCallback splashCallback2 = this.presenter.view;
         Objects.requireNonNull((SplashActivity) splashCallback2);
     }

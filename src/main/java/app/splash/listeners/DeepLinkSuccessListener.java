@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
 import java.util.Objects;
 
 // Handles success result from deep link
-public final class DeepLinkSuccessListener implements g.f.a.d.o.f_2 {
+public final class DeepLinkSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<Object> {
 
     public final SplashActivity activity;
 
@@ -20,14 +21,14 @@ public final class DeepLinkSuccessListener implements g.f.a.d.o.f_2 {
     @Override
     public final void onSuccess(Object obj) {
         SplashActivity splashActivity = this.activity;
-        g.f.b.s.b_2 linkData = (g.f.b.s.b_2) obj;
+        PendingDynamicLinkData linkData = (PendingDynamicLinkData) obj;
         Objects.requireNonNull(splashActivity);
         // Null link data means there is no deep link, so start-up continues through the version
         // check.
         if (linkData != null) {
-            g.f.b.s.c.a link = linkData.a;
+            Uri link = linkData.getLink();
             Uri uri = null;
-            String str = link == null ? null : link.l;
+            String str = link == null ? null : link.toString();
             if (str != null) {
                 uri = Uri.parse(str);
             }

@@ -20,7 +20,7 @@ public final class ExitDialogConfirmListener implements YesNoDialogFragment.Done
         Objects.requireNonNull(splashActivity);
         // The activity's reconnectListener decides what happens next. This listener only calls
         // V0(false, false) and forwards P to it.
-        yesNoDialogFragment.V0(false, false);
-        splashActivity.reconnectListener.onClick(yesNoDialogFragment.P);
+        yesNoDialogFragment.dismiss();
+        splashActivity.reconnectListener.onClick(yesNoDialogFragment.getView());
     }
 }

@@ -20,7 +20,7 @@ public final class ExitDialogDismissListener implements YesNoDialogFragment.Done
         Objects.requireNonNull(splashActivity);
         // Same behaviour as ExitDialogConfirmListener: call V0(false, false), then pass the
         // dialog's P to reconnectListener.
-        yesNoDialogFragment.V0(false, false);
-        splashActivity.reconnectListener.onClick(yesNoDialogFragment.P);
+        yesNoDialogFragment.dismiss();
+        splashActivity.reconnectListener.onClick(yesNoDialogFragment.getView());
     }
 }

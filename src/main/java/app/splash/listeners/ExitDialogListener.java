@@ -20,7 +20,7 @@ public final class ExitDialogListener implements YesNoDialogFragment.CancelListe
         Objects.requireNonNull(splashActivity);
         // Cancelling calls V0(false, false), then hands the dialog's P to the activity's
         // exitListener, which decides the outcome.
-        yesNoDialogFragment.V0(false, false);
-        splashActivity.exitListener.onClick(yesNoDialogFragment.P);
+        yesNoDialogFragment.dismiss();
+        splashActivity.exitListener.onClick(yesNoDialogFragment.getView());
     }
 }

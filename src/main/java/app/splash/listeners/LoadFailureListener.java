@@ -3,7 +3,7 @@ package app.splash.listeners;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
 // Checks the app version when the task fails
-public final class LoadFailureListener implements g.f.a.d.o.e_2 {
+public final class LoadFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public final SplashActivity activity;
 

@@ -3,7 +3,7 @@ package app.splash.listeners;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
 // Navigates on failure
-public final class NavigateFailureListener implements g.f.a.d.o.e_2 {
+public final class NavigateFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public final SplashActivity activity;
 

@@ -20,7 +20,7 @@ public final class RetryDialogListener implements YesNoDialogFragment.CancelList
         Objects.requireNonNull(splashActivity);
         // Cancelling forwards P to exitListener, the same path as ExitDialogListener, after
         // calling V0(false, false).
-        yesNoDialogFragment.V0(false, false);
-        splashActivity.exitListener.onClick(yesNoDialogFragment.P);
+        yesNoDialogFragment.dismiss();
+        splashActivity.exitListener.onClick(yesNoDialogFragment.getView());
     }
 }

@@ -21,7 +21,7 @@ import app.network.UserSessionStore;
 import java.util.Objects;
 
 // Handles success after a security check
-public final class SecurityCheckSuccessListener implements g.f.a.d.o.f_2 {
+public final class SecurityCheckSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<Object> {
 
     public final SplashActivity activity;
     public final SecurityCheckedDeviceDTO device;
@@ -35,20 +35,20 @@ public final class SecurityCheckSuccessListener implements g.f.a.d.o.f_2 {
     public final void onSuccess(Object obj) {
         SplashActivity splashActivity = this.activity;
         SecurityCheckedDeviceDTO securityCheckedDeviceDTO = this.device;
-        g.f.a.d.e.m.h_2 response = (g.f.a.d.k.d_2) obj;
+        com.google.android.gms.safetynet.SafetyNetApi.AttestationResponse response = (com.google.android.gms.safetynet.SafetyNetApi.AttestationResponse) obj;
         Objects.requireNonNull(splashActivity);
         // The check token is set first, so it is sent even if the MAC lookup below fails.
-        securityCheckedDeviceDTO.setCheckToken(((g.f.a.d.k.e_2) response.a).Y());
+        securityCheckedDeviceDTO.setCheckToken(response.getJwsResult());
         try {
-            String macAddress = g.b.a.a.c_2.c(null);
+            String macAddress = com.blankj.utilcode.util.DeviceUtils.getMacAddress();
             if (macAddress.equals("")) {
                 // With an empty result and Wi-Fi off or unavailable, h(true) then h(false) run
                 // before one retry. With Wi-Fi on, there is no retry.
-                WifiManager wifiManager = (WifiManager) c.n.a.g().getSystemService("wifi");
+                WifiManager wifiManager = (WifiManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("wifi");
                 if (wifiManager == null || !wifiManager.isWifiEnabled()) {
-                    g.b.a.a.c_2.h(true);
-                    g.b.a.a.c_2.h(false);
-                    macAddress = g.b.a.a.c_2.c(null);
+                    com.blankj.utilcode.util.NetworkUtils.setWifiEnabled(true);
+                    com.blankj.utilcode.util.NetworkUtils.setWifiEnabled(false);
+                    macAddress = com.blankj.utilcode.util.DeviceUtils.getMacAddress();
                 }
             }
             securityCheckedDeviceDTO.setMacAddress(macAddress);
@@ -59,7 +59,7 @@ public final class SecurityCheckSuccessListener implements g.f.a.d.o.f_2 {
         SplashPresenter splashPresenter = splashActivity.presenter;
         Objects.requireNonNull(splashPresenter);
         // Whatever the response, RegisterDeviceConsumer then starts login.
-        UserSessionStore.getInstance().apiService.checkSecuredDevice(securityCheckedDeviceDTO).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new DeviceSubscribeHook(splashPresenter)).doOnError(new NonFatalErrorReporter(splashPresenter)).doOnComplete(new DeviceCompleteAction(splashPresenter)).subscribe(new RegisterDeviceConsumer(splashPresenter), IgnoreErrorConsumer2.presenter);
+        UserSessionStore.getInstance().apiService.checkDeviceSecurity(securityCheckedDeviceDTO).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new DeviceSubscribeHook(splashPresenter)).doOnError(new NonFatalErrorReporter(splashPresenter)).doOnComplete(new DeviceCompleteAction(splashPresenter)).subscribe(new RegisterDeviceConsumer(splashPresenter), IgnoreErrorConsumer2.presenter);
     }
 
 }

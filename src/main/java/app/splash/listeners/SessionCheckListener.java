@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 // Sends the device token once the task completes
-public final class SessionCheckListener implements g.f.a.d.o.d_2 {
+public final class SessionCheckListener implements com.google.android.gms.tasks.OnCompleteListener<String> {
 
     public final SplashActivity activity;
 
@@ -15,12 +15,12 @@ public final class SessionCheckListener implements g.f.a.d.o.d_2 {
     }
 
     @Override
-    public final void a(g.f.a.d.o.i_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task<String> task) {
         SplashActivity splashActivity = this.activity;
         Objects.requireNonNull(splashActivity);
         // An unsuccessful task navigates home but does not return, so the token block below still
         // runs.
-        if (!task.p()) {
+        if (!task.isSuccessful()) {
             splashActivity.navigateToHome(new Object());
         }
         if (splashActivity.loginData != null) {
@@ -35,7 +35,7 @@ public final class SessionCheckListener implements g.f.a.d.o.d_2 {
                         // The version name falls back to empty if the package lookup fails.
                         versionName = "";
                     }
-                    hashMap.put("Token", task.l());
+                    hashMap.put("Token", task.getResult());
                     hashMap.put("OS", "android");
                     hashMap.put("ApplicationVersion", versionName);
                     hashMap.put("DeviceVersion", SplashActivity.getDeviceInfo());

@@ -3,7 +3,7 @@ package app.splash.listeners;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
 // Logs in when the preceding task fails
-public final class SplashDeviceRegisterFailureListener implements g.f.a.d.o.e_2 {
+public final class SplashDeviceRegisterFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public final SplashActivity activity;
 
@@ -18,6 +18,6 @@ public final class SplashDeviceRegisterFailureListener implements g.f.a.d.o.e_2 
     @Override
     public final void onFailure(Exception exc) {
         SplashActivity splashActivity = this.activity;
-        splashActivity.presenter.login(g.b.a.a.c_2.b(), splashActivity.getDeviceCredential(), SplashActivity.getDeviceInfo(), "android");
+        splashActivity.presenter.login(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId(), splashActivity.getAppVersionName(), SplashActivity.getDeviceInfo(), "android");
     }
 }

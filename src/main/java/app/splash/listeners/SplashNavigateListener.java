@@ -3,7 +3,7 @@ package app.splash.listeners;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
 // Navigates when the task is cancelled
-public final class SplashNavigateListener implements g.f.a.d.o.c_2 {
+public final class SplashNavigateListener implements com.google.android.gms.tasks.OnCanceledListener {
 
     public final SplashActivity activity;
 
@@ -12,7 +12,7 @@ public final class SplashNavigateListener implements g.f.a.d.o.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onCanceled() {
         // Even when the task is cancelled, start-up continues to the home screen.
         this.activity.navigateToHome(new Object());
     }

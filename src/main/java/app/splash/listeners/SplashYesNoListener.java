@@ -21,7 +21,7 @@ public final class SplashYesNoListener implements YesNoDialogFragment.DoneListen
         final SplashActivity activity = this.activity;
         // Throws NullPointerException if the listener was built without an activity.
         Objects.requireNonNull(activity);
-        fragment.V0(false, false);
-        activity.reconnectListener.onClick(fragment.P);
+        fragment.dismiss();
+        activity.reconnectListener.onClick(fragment.getView());
     }
 }

@@ -20,6 +20,6 @@ public final class SubCategoryCompleteAction implements Action {
     @Override
     public void run() {
         Objects.requireNonNull((SubCategoryActivity) presenter.view);
-        XlmsUtils.hideLoading();
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -54,7 +54,7 @@ public final class SubCategoryPageConsumer implements Consumer<ListModel<SubCate
                 int start = adapter.getItemCount();
                 if (count > 0) {
                     try {
-                        adapter.items.addAll(start, items);
+                        adapter.subCategories.addAll(start, items);
                         adapter.notifyItemRangeInserted(start, count);
                     } catch (Exception e) {
                         // Falls back to a full redraw if the ranged insert throws.
@@ -73,6 +73,6 @@ public final class SubCategoryPageConsumer implements Consumer<ListModel<SubCate
         activity.updateViewState(3);
 
         Objects.requireNonNull((SubCategoryActivity) presenter.view);
-        XlmsUtils.hideLoading();
+        XlmsUtils.dismissProgressDialog();
     }
 }

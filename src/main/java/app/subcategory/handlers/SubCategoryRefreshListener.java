@@ -21,7 +21,7 @@ public final class SubCategoryRefreshListener implements SwipeRefreshLayout.OnRe
         Objects.requireNonNull(adapter);
         // A failure while clearing is swallowed so the reset below always runs.
         try {
-            adapter.items.clear();
+            adapter.subCategories.clear();
             adapter.notifyDataSetChanged();
         } catch (Exception e) {}
         activity.isLoading = false;

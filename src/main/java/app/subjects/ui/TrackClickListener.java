@@ -30,7 +30,7 @@ public final class TrackClickListener implements View.OnClickListener {
         intent.putExtra("track", new Gson().toJson(this.track));
         // Started for a result with Constants.trackCoursesRequestCode, so the result comes back to
         // the adapter's activity.
-        this.adapter.activity.startActivityForResult(intent, Constants.trackCoursesRequestCode);
+        this.adapter.activity.startActivityForResult(intent, Constants.requestCodeAlt);
     }
 
 }

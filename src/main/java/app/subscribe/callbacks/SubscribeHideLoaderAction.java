@@ -20,6 +20,6 @@ public final class SubscribeHideLoaderAction implements Action {
     @Override
     public void run() {
         Objects.requireNonNull((SubscripeFragment) presenter.view);
-        XlmsUtils.hideLoading();
+        XlmsUtils.dismissProgressDialog();
     }
 }

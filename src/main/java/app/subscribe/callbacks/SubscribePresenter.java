@@ -25,7 +25,7 @@ public class SubscribePresenter {
         UserSessionStore store = UserSessionStore.getInstance();
         // The error consumer stops RxJava sending failures to its global handler; reporting
         // happens in doOnError.
-        store.apiService.subscribe(id)
+        store.apiService.getCoursesByTrack(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SubscribeLoadingStartConsumer(this))

@@ -42,7 +42,7 @@ public final class SubscribeResultConsumer implements Consumer<ObjectModel<Boole
                 // value is read but never used
                 int status = FancyToast.LENGTH_SHORT;
                 XlmsUtils.showMessage(context, message, 1);
-                fragment.V0(false, false);
+                fragment.dismiss();
             }else{
                 XlmsUtils.showMessage(fragment.getContext(),
                         fragment.getString(R.string.try_again),
@@ -55,6 +55,6 @@ public final class SubscribeResultConsumer implements Consumer<ObjectModel<Boole
         }
         // The loader is hidden on every path: success, refusal or exception.
         Objects.requireNonNull((SubscripeFragment) presenter.view);
-        XlmsUtils.hideLoading();
+        XlmsUtils.dismissProgressDialog();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -41,6 +43,9 @@ public class AppHost {
     private static BackendServer backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
+    private Object answeredRequest;
+    /** How the user answers the app's permission requests: allow, unless a test says otherwise. */
+    public boolean allowPermissions = true;
 
     /** Starts the backend stand-in once per JVM, unless the base-URL setting already names one. */
     public static synchronized void startBackend() {
@@ -101,11 +106,24 @@ public class AppHost {
         }
     }
 
+    /** Answers the foreground activity's newest permission request, as the system dialog would. */
+    private void answerPermissions() {
+        if (foreground() == null) return;
+        ShadowActivity.PermissionsRequest request = shadowOf(foreground()).getLastRequestedPermission();
+        if (request == null || request == answeredRequest) return;
+        answeredRequest = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = allowPermissions ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        if (allowPermissions) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        foreground().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
     /** Runs what is due on the main looper and follows navigation, a few rounds. */
     private void settle() throws ClassNotFoundException {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             follow();
+            answerPermissions();
         }
     }
 

@@ -33,7 +33,7 @@ public final class AddQuestionSubmitConsumer implements Consumer
             if (model.getModel() != null) {
                 // the result must be a question; it is not used further
                 final QADTO question = (QADTO)model.getModel();
-                final CourseDetailsActivity activity = (CourseDetailsActivity)addNewQuestionFragment.listener;
+                final CourseDetailsActivity activity = (CourseDetailsActivity)addNewQuestionFragment.replyCallback;
                 Objects.requireNonNull(activity);
                 // The tab switch and refresh are best-effort. Failures are swallowed so the dialog
                 // still closes.

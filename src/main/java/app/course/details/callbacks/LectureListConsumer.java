@@ -43,21 +43,21 @@ public final class LectureListConsumer implements Consumer<ListModel> {
                 // A short page means there is nothing more to fetch. If the page size were 10, a page
                 // of 7 items would end paging.
                 if (lecturesList.getModel().size() < Constants.requestCodeThree) {
-                    fragment.hasMorePages = false;
+                    fragment.canLoadMore = false;
                 }
                 // The page counter only advances when items arrived, so an empty response does not
                 // skip a page.
-                fragment.currentPage++;
+                fragment.currentChapterIndex++;
                 CourseDetailsLecturesHeadersAdapter adapter = fragment.headersAdapter;
                 List lectures = lecturesList.getModel();
                 // New items go at the end, and start and count give the inserted range. For
                 // example, 20 existing items plus 10 new ones gives start 20 and count 10.
-                int start = adapter.items.size();
-                adapter.items.addAll(start, lectures);
+                int start = adapter.headers.size();
+                adapter.headers.addAll(start, lectures);
                 int count = lectures.size();
-                adapter.a_4.d(start, count);
+                adapter.notifyItemRangeInserted(start, count);
             } else if (lecturesList.getModel().size() == 0) {
-                fragment.hasMorePages = false;
+                fragment.canLoadMore = false;
             }
             // Both delayed tasks are posted only when the page handling above did not throw.
             new Handler().postDelayed(new FragmentFlagRunnable(fragment), 1500L);
@@ -66,11 +66,11 @@ public final class LectureListConsumer implements Consumer<ListModel> {
         // This is a separate try, so a failed append still lets the open step run. Failures here
         // are swallowed silently.
         try {
-            if (fragment.openFirstContent) {
+            if (fragment.isLocked) {
                 // Opens the first content of the first lecture. An empty list or empty contents
                 // throws and is swallowed.
                 ContentItemDTO dto = (ContentItemDTO) ((ContentDTO) lecturesList.getModel().get(0)).getContents().get(0);
-                CourseDetailsLecturesFragment.OnContentSelectedListener listener = fragment.videoListener;
+                CourseDetailsLecturesFragment.FragmentCallback listener = fragment.callback;
                 String name = dto.getName();
                 String path = dto.getPath();
                 boolean hasTimerSpeed = dto.isHasTimerSpeed();
@@ -78,9 +78,9 @@ public final class LectureListConsumer implements Consumer<ListModel> {
                 int studentContentViewCount = dto.getStudentContentViewCount();
                 int maxContentViewCount = dto.getMaxContentViewCount();
                 ((CourseDetailsActivity) listener)
-                        .openVideo(name, path, hasTimerSpeed, id, dto, studentContentViewCount, maxContentViewCount, 0, 0);
-            } else if (fragment.openContentById) {
-                long contentIdToOpen = fragment.contentIdToOpen;
+                        .switchContent(name, path, hasTimerSpeed, id, dto, studentContentViewCount, maxContentViewCount, 0, 0);
+            } else if (fragment.isFromNotification) {
+                long contentIdToOpen = fragment.contentId;
                 // Only the first lecture's contents are searched for contentIdToOpen.
                 Iterator<ContentItemDTO> iterator = ((ContentDTO) lecturesList.getModel().get(0)).getContents().iterator();
                 ContentItemDTO dto;
@@ -96,7 +96,7 @@ public final class LectureListConsumer implements Consumer<ListModel> {
                     // Video content opens in the player, and every other type goes through
                     // openContent.
                     if (dto.getContenttypeid() == Constants.stateInitial) {
-                        CourseDetailsLecturesFragment.OnContentSelectedListener listener = fragment.videoListener;
+                        CourseDetailsLecturesFragment.FragmentCallback listener = fragment.callback;
                         String name = dto.getName();
                         String path = dto.getPath();
                         boolean hasTimerSpeed = dto.isHasTimerSpeed();
@@ -104,11 +104,11 @@ public final class LectureListConsumer implements Consumer<ListModel> {
                         int studentContentViewCount = dto.getStudentContentViewCount();
                         int maxContentViewCount = dto.getMaxContentViewCount();
                         ((CourseDetailsActivity) listener)
-                                .openVideo(name, path, hasTimerSpeed, id, dto, studentContentViewCount, maxContentViewCount, 0,
+                                .switchContent(name, path, hasTimerSpeed, id, dto, studentContentViewCount, maxContentViewCount, 0,
                                 0);
                         return;
                     }
-                    CourseDetailsActivity activity = (CourseDetailsActivity) fragment.contentListener;
+                    CourseDetailsActivity activity = (CourseDetailsActivity) fragment.listener;
                     Objects.requireNonNull(activity);
                     try {
                         activity.openContent(dto, 0, 0);

@@ -41,7 +41,7 @@ public final class LectureProgressConsumer implements Consumer<ObjectModel> {
             Objects.requireNonNull(fragment);
             ((CourseDetailsLecturesContentAdapter) ((RecyclerView) fragment.courseVideosHeader_rv.getLayoutManager()
                     .findViewByPosition(headerPosition).findViewById(R.id.item_course_content_rv)).getAdapter())
-                    .markViewed(currentContentId, contentPosition);
+                    .updateViewCount(currentContentId, contentPosition);
         } catch (Exception e) {}
         ((CourseDetailsActivity) presenter.courseService).currentContentId = 0L;
     }

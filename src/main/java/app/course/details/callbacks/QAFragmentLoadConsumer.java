@@ -42,8 +42,8 @@ public final class QAFragmentLoadConsumer implements Consumer
             final List newItems = listModel.getModel();
             // Inserting at the current size appends. For example, 20 existing items plus 10 new
             // notifies positions 20 to 29.
-            final int start = adapter.items.size();
-            adapter.items.addAll(start, newItems);
+            final int start = adapter.questions.size();
+            adapter.questions.addAll(start, newItems);
             final int count = newItems.size();
             adapter.notifyItemRangeInserted(start, count);
         }

@@ -23,7 +23,7 @@ public final class DialogCancelClickListener implements View.OnClickListener {
         // Exceptions from the callback are discarded, so a failing callback never crashes the
         // click.
         try {
-            dialog.cancelCallback.a(dialog);
+            dialog.cancelCallback.onCancel(dialog);
         } catch (Exception ignored) {
         }
     }

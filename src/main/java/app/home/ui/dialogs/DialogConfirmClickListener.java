@@ -23,7 +23,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         // Exceptions from the callback are discarded, so a failing callback never crashes the
         // click.
         try {
-            dialog.doneCallback.a(dialog);
+            dialog.doneCallback.onDone(dialog);
         } catch (Exception ignored) {
         }
     }

@@ -81,13 +81,13 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
         setContentView(R.layout.activity_add_interrests);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().q(R.string.previous_interrests);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setTitle(R.string.previous_interrests);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // vertical orientation, not reversed
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         mIterrestsRc.setNestedScrollingEnabled(false);
         mIterrestsRc.setLayoutManager(layoutManager);
         interestAdapter = new CashedInterrestAdabter(this, new ArrayList<>());
@@ -123,7 +123,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
             // Errors reach ErrorDialogConsumer through doOnError. The second subscribe argument is
             // still needed, because without an error handler RxJava routes the error to its global
             // handler.
-            UserSessionStore.getInstance().apiService.getUserInterests()
+            UserSessionStore.getInstance().apiService.getInterestsBeforeEdit()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ShowLoadingConsumer(presenter))
@@ -150,7 +150,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
                     &&
                     (interestAdapter.items.get(selectedPosition).getSubCategories().getId() == subCategoryId)) {
                 interestAdapter.items.remove(selectedPosition);
-                interestAdapter.a_4.e(selectedPosition, 1);
+                interestAdapter.notifyItemRangeRemoved(selectedPosition, 1);
             } else {
                 // fall back to searching the item by its sub category
                 int indexToRemove = selectedPosition;
@@ -162,7 +162,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
                         indexToRemove = i;
                     }
                 }
-                interestAdapter.a_4.e(indexToRemove, 1);
+                interestAdapter.notifyItemRangeRemoved(indexToRemove, 1);
             }
         } catch (Exception e) {
             interestAdapter.notifyDataSetChanged();
@@ -183,7 +183,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
                     &&
                     (interestAdapter.items.get(selectedPosition).getSubCategories().getId() == cashedInterrestDTO.getSubCategories().getId())) {
                 interestAdapter.items.set(selectedPosition, cashedInterrestDTO);
-                interestAdapter.a_4.c(selectedPosition, 1);
+                interestAdapter.notifyItemRangeChanged(selectedPosition, 1);
             } else {
                 // fall back to searching the item by its sub category
                 int indexToUpdate = selectedPosition;
@@ -194,7 +194,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
                         indexToUpdate = i;
                     }
                 }
-                interestAdapter.d(indexToUpdate);
+                interestAdapter.notifyItemChanged(indexToUpdate);
             }
         } catch (Exception e) {
             interestAdapter.notifyDataSetChanged();
@@ -243,7 +243,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
         if (pendingInterest != null) {
             pendingInterest.setDepartementDTOS(departments);
             try {
-                ListModel cachedInterests = UserSessionStore.getInstance().getCachedInterests();
+                ListModel cachedInterests = UserSessionStore.getInstance().getCashedInterest();
                 // A missing cache or model list is replaced by empty ones so the loop and save
                 // below can run.
                 if (cachedInterests == null) {
@@ -264,7 +264,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
                 }
                 // The cache is saved before the visible row is updated. A failure in either goes
                 // to setPageState(100).
-                UserSessionStore.getInstance().saveCachedInterests(cachedInterests);
+                UserSessionStore.getInstance().saveCashedInterest(cachedInterests);
                 ((AddInterrestsActivity) presenter.view).updateInterest(pendingInterest);
             } catch (Exception e) {
                 ((AddInterrestsActivity) presenter.view).setPageState(100);

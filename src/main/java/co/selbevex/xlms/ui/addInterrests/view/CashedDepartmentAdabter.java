@@ -20,7 +20,7 @@ import java.util.List;
  * Lists departments by name. The list is kept by reference, so the caller's changes to it are what
  * this adapter shows.
  */
-public class CashedDepartmentAdabter extends RecyclerView.e_2 {
+public class CashedDepartmentAdabter extends RecyclerView.Adapter {
 
     public final List<DepartementDTO> departments;
 
@@ -29,14 +29,14 @@ public class CashedDepartmentAdabter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_cashed_departemnt, viewGroup, false);
         return new DepartmentViewHolder(v);
     }
 
     @Override
-    public void e(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DepartmentViewHolder holder = (DepartmentViewHolder) viewHolder;
         try {
             // A bad position or null entry is swallowed, leaving a recycled row with its previous
@@ -48,7 +48,7 @@ public class CashedDepartmentAdabter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as zero items.
         try {
             return departments.size();
@@ -57,7 +57,7 @@ public class CashedDepartmentAdabter extends RecyclerView.e_2 {
         }
     }
 
-    public class DepartmentViewHolder extends RecyclerView.a0 {
+    public class DepartmentViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.itemDepartName)
         public TextView tvItemDepartName;

@@ -70,7 +70,7 @@ public class CashedInterrestAdabter extends RecyclerView.Adapter {
             // and texts below are still bound.
             try {
                 viewHolder.itemIntterestDepartmentRC.setItemAnimator(new DefaultItemAnimator());
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                 viewHolder.itemIntterestDepartmentRC.setLayoutManager(linearLayoutManager);
                 CashedDepartmentAdabter cashedDepartmentAdabter = new CashedDepartmentAdabter(departementDTOList);
                 viewHolder.itemIntterestDepartmentRC.setAdapter(cashedDepartmentAdabter);

@@ -67,7 +67,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 //set sub category data
                 DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
                 holder.itemCategorySubCatRC.setItemAnimator(itemAnimator);
-                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 holder.itemCategorySubCatRC.setLayoutManager(layoutManager);
                 holder.itemCategorySubCatRC.setItemAnimator(new DefaultItemAnimator());
                 // A new sub-adapter is built on every bind, so a recycled holder always lists this

@@ -22,8 +22,6 @@ import app.ui.category.listeners.SectionScrollListener;
 import app.category.presenter.CategoryPresenter;
 import app.category.view.CategoryView;
 
-import shared.util.view.helper.ViewHelper;
-
 import co.selbevex.xlms.model.data.dto.CategoryDTO;
 import co.selbevex.xlms.model.data.dto.SectionsDTO;
 import co.selbevex.xlms.model.data.dto.geniric.ListModel;
@@ -72,8 +70,8 @@ public class SectionCategoryActivity extends BaseLocaleActivity implements Categ
         setContentView(R.layout.activity_select_category);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
 
         try {
             // The section arrives as JSON under "section_dto". If the extra is missing or
@@ -81,16 +79,15 @@ public class SectionCategoryActivity extends BaseLocaleActivity implements Categ
             String itemStr = getIntent().getStringExtra("section_dto");
             Gson gson = new Gson();
             section = gson.fromJson(itemStr, SectionsDTO.class);
-            getSupportActionBar().r(section.getName());
+            getSupportActionBar().setTitle(section.getName());
         } catch (Exception ignored) {
         }
         loading = false;
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         allCategoriesRC.setItemAnimator(itemAnimator);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         allCategoriesRC.setLayoutManager(layoutManager);
-        ViewHelper.prepareRecyclerView(allCategoriesRC);
         allCategoriesRC.addOnScrollListener(new SectionScrollListener(this, layoutManager));
         // Starts empty; showCategories extends this same list in place.
         ArrayList<CategoryDTO> CategoryDTOs = new ArrayList<>();

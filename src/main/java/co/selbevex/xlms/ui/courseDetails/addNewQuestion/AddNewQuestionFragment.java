@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.client.core.ui.course.presenter.AddQuestionHolder;
+import app.course.details.callbacks.TrackRequestSender;
 import app.renmefen.addquestion.AddQuestionCallbacks;
 import app.renmefen.addquestion.AudioFocusListener;
 import app.renmefen.addquestion.ClearImageClickListener;
@@ -41,8 +41,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.n.c.l_2;
-import c.n.c.n_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
@@ -59,44 +60,44 @@ import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import request.body.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Question composer with text, an optional cropped image and an optional voice recording. At least
  * one of the three is required to submit.
  */
-public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks {
+public class AddNewQuestionFragment extends DialogFragment implements AddQuestionCallbacks {
 
 
     public static final int NO_REQUEST = 0;
-    @BindView
+    @BindView(R.id.timeTv)
     public TextView timeTv;
-    @BindView
+    @BindView(R.id.anonyoms)
     public CheckBox anonyoms;
-    @BindView
+    @BindView(R.id.add_record)
     public ImageView startRecording;
-    @BindView
+    @BindView(R.id.stop_record)
     public ImageView stopRecording;
-    @BindView
+    @BindView(R.id.add_reply_et)
     public EditText addQuestionET;
-    @BindView
+    @BindView(R.id.selectedimageParent)
     public LinearLayout selectedimageParent;
-    @BindView
+    @BindView(R.id.selectedimage)
     public ImageView selectedimage;
-    @BindView
+    @BindView(R.id.recorded_time)
     public Chronometer recordedTimeChronometer;
-    @BindView
+    @BindView(R.id.play_audio_container)
     public LinearLayout playAudioContainer;
-    @BindView
+    @BindView(R.id.item_reply_pause_voice)
     public ImageView itemReplyPauseVoice;
-    @BindView
+    @BindView(R.id.item_reply_play_voice)
     public ImageView itemReplyPlayVoice;
-    @BindView
+    @BindView(R.id.item_reply_voice_seekbar)
     public SeekBar itemReplyVoiceSeekbar;
-    @BindView
+    @BindView(R.id.remove_selectedimage)
     public ImageView remove_selectedimage;
 
-    public AddQuestionHolder presenter = new AddQuestionHolder(this);
+    public TrackRequestSender presenter = new TrackRequestSender(this);
     //Recordings
     public MediaRecorder recorder;
     /**
@@ -169,7 +170,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
         if (requestCode == 203) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
-                String quotationPath = result.l.getPath();
+                String quotationPath = result.getUri().getPath();
                 Bitmap thumbnail = BitmapFactory.decodeFile(quotationPath);
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 // JPEG quality 25 of 100 shrinks the image before encoding. Base64 grows the data
@@ -234,7 +235,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_add_new_question, container, false);
         ButterKnife.bind(this, view);
-        p0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Anonymous starts unchecked each time the view is created, so questions are named by
         // default.
         anonyoms.setChecked(false);
@@ -266,10 +267,10 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int h = metrics.heightPixels;
         int w = metrics.widthPixels;
-        WindowManager.LayoutParams params = p0.getWindow().getAttributes();
+        WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = w;
         params.height = h;
-        p0.getWindow().setAttributes(params);
+        getDialog().getWindow().setAttributes(params);
         super.onStart();
     }
 
@@ -289,16 +290,16 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Y0(true);
-        Z0(1, R.style.MyDialog);
+        setCancelable(true);
+        setStyle(1, R.style.MyDialog);
     }
 
 
     public final boolean hasStoragePermission() {
         // True if either storage permission is granted, while the permission-result handling below
         // requires both.
-        return PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
-                Manifest.permission.READ_EXTERNAL_STORAGE) || PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+        return PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
+                Manifest.permission.READ_EXTERNAL_STORAGE) || PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -330,7 +331,7 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
 
         // Forwards the dismiss to the host activity when it listens for it. Exceptions here are
         // ignored.
-        final n_2 activity;
+        final FragmentActivity activity;
         try {
             activity = getActivity();
             if (activity instanceof DialogInterface.OnDismissListener) {
@@ -347,51 +348,51 @@ public class AddNewQuestionFragment extends l_2 implements AddQuestionCallbacks 
         // Each case rechecks the actual permission state, not just grantResults[0].
         switch (requestCode) {
             case 22: {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
-                        Manifest.permission.READ_EXTERNAL_STORAGE) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
+                        Manifest.permission.READ_EXTERNAL_STORAGE) && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     XlmsUtils.startImageCrop(getActivity());
                 } else {
-                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 return;
             }
             case 23: {
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
-                        Manifest.permission.RECORD_AUDIO) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
+                        Manifest.permission.RECORD_AUDIO) && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     startAudioRecording();
                 } else {
-                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 return;
             }
             case 24: {
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
-                        Manifest.permission.RECORD_AUDIO) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
+                        Manifest.permission.RECORD_AUDIO) && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     startAudioRecording();
                 } else {
-                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 return;
             }
             case 25: {
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                        && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE) && PackageManager.PERMISSION_GRANTED == c.h.c.a.a(getContext(),
+                        && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getContext(),
                         Manifest.permission.RECORD_AUDIO)) {
                     startAudioRecording();
                 } else {
-                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 return;
             }

@@ -23,6 +23,15 @@ import butterknife.internal.Utils;
 
 import co.selbevex.xlms.App;
 
+import app.renmefen.addquestion.MediaErrorListener;
+import app.renmefen.addquestion.PermissionDeniedDialogListener;
+import app.renmefen.addquestion.ReadStoragePermissionListener;
+import app.renmefen.addquestion.RecordAudioPermissionListener;
+import app.renmefen.addquestion.VoiceCompletionListener;
+import app.renmefen.addquestion.VoicePreparedListener;
+import app.renmefen.addquestion.VoiceSeekBarListener;
+import app.renmefen.addquestion.WriteStoragePermissionListener;
+
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -72,20 +81,17 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                         && ContextCompat.checkSelfPermission(addNewQuestionFragment.getContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0
                         && ContextCompat.checkSelfPermission(addNewQuestionFragment.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     // None of the three permissions has been granted yet
-                    FragmentHostCallback<?> fragmentHost = addNewQuestionFragment.D;
                     // The rationale dialog appears only when the rationale check is true for all
                     // three permissions. A null host counts as false, so any false or null result
                     // goes straight to the permission request below.
-                    if (fragmentHost == null ? false : fragmentHost.onShouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                        FragmentHostCallback<?> fragmentHost2 = addNewQuestionFragment.D;
-                        if (fragmentHost2 == null ? false : fragmentHost2.onShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                            FragmentHostCallback<?> fragmentHost3 = addNewQuestionFragment.D;
-                            if (fragmentHost3 == null ? false : fragmentHost3.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (addNewQuestionFragment.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
+                        if (addNewQuestionFragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
+                            if (addNewQuestionFragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                 AlertDialog.Builder builder3 = new AlertDialog.Builder(addNewQuestionFragment.getContext());
-                                builder3.a.f = addNewQuestionFragment.N().getString(R.string.permission_denied_message);
-                                builder3.c(addNewQuestionFragment.N().getString(R.string.dialog_ok), new PermissionDeniedDialogListener(addNewQuestionFragment));
-                                builder3.b(addNewQuestionFragment.N().getString(R.string.dialog_cancel), null);
-                                builder3.a().show();
+                                builder3.setMessage(addNewQuestionFragment.getResources().getString(R.string.permission_denied_message));
+                                builder3.setPositiveButton(addNewQuestionFragment.getResources().getString(R.string.dialog_ok), new PermissionDeniedDialogListener(addNewQuestionFragment));
+                                builder3.setNegativeButton(addNewQuestionFragment.getResources().getString(R.string.dialog_cancel), null);
+                                builder3.create().show();
                                 return;
                             }
                         }
@@ -95,29 +101,26 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                     // them apart.
                     addNewQuestionFragment.requestPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 24);
                 } else if (ContextCompat.checkSelfPermission(addNewQuestionFragment.getContext(), "android.permission.RECORD_AUDIO") != 0) {
-                    FragmentHostCallback<?> fragmentHost = addNewQuestionFragment.D;
-                    if (fragmentHost == null ? false : fragmentHost.onShouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
+                    if (addNewQuestionFragment.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(addNewQuestionFragment.getContext());
-                        builder2.a.d = addNewQuestionFragment.N().getString(R.string.permission_denied);
-                        builder2.a.f = addNewQuestionFragment.N().getString(R.string.recorde_permission_denied_message);
-                        builder2.c(addNewQuestionFragment.N().getString(R.string.dialog_ok), new RecordAudioPermissionListener(addNewQuestionFragment));
-                        builder2.b(addNewQuestionFragment.N().getString(R.string.dialog_cancel), null);
-                        builder2.a().show();
+                        builder2.setTitle(addNewQuestionFragment.getResources().getString(R.string.permission_denied));
+                        builder2.setMessage(addNewQuestionFragment.getResources().getString(R.string.recorde_permission_denied_message));
+                        builder2.setPositiveButton(addNewQuestionFragment.getResources().getString(R.string.dialog_ok), new RecordAudioPermissionListener(addNewQuestionFragment));
+                        builder2.setNegativeButton(addNewQuestionFragment.getResources().getString(R.string.dialog_cancel), null);
+                        builder2.create().show();
                     } else {
                         // Code 23 covers the request for RECORD_AUDIO alone.
                         addNewQuestionFragment.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 23);
                     }
                 } else if (!addNewQuestionFragment.hasStoragePermission()) {
-                    FragmentHostCallback<?> fragmentHost = addNewQuestionFragment.D;
-                    if (fragmentHost == null ? false : fragmentHost.onShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                        FragmentHostCallback<?> fragmentHost2 = addNewQuestionFragment.D;
-                        if (fragmentHost2 == null ? false : fragmentHost2.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (addNewQuestionFragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
+                        if (addNewQuestionFragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(addNewQuestionFragment.getContext());
-                            builder.a.d = addNewQuestionFragment.N().getString(R.string.permission_denied);
-                            builder.a.f = addNewQuestionFragment.N().getString(R.string.storage_permission_denied_message);
-                            builder.c(addNewQuestionFragment.N().getString(R.string.dialog_ok), new ReadStoragePermissionListener(addNewQuestionFragment));
-                            builder.b(addNewQuestionFragment.N().getString(R.string.dialog_cancel), null);
-                            builder.a().show();
+                            builder.setTitle(addNewQuestionFragment.getResources().getString(R.string.permission_denied));
+                            builder.setMessage(addNewQuestionFragment.getResources().getString(R.string.storage_permission_denied_message));
+                            builder.setPositiveButton(addNewQuestionFragment.getResources().getString(R.string.dialog_ok), new ReadStoragePermissionListener(addNewQuestionFragment));
+                            builder.setNegativeButton(addNewQuestionFragment.getResources().getString(R.string.dialog_cancel), null);
+                            builder.create().show();
                             return;
                         }
                     }
@@ -231,31 +234,26 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                 AddNewQuestionFragment addNewQuestionFragment = target;
                 if (addNewQuestionFragment.hasStoragePermission()) {
                     CropImage.ActivityBuilder activityBuilder = CropImage.activity();
-                    CropImageOptions cropImageOptions = activityBuilder.b;
-                    cropImageOptions.Z = true;
-                    cropImageOptions.a0 = true;
-                    cropImageOptions.r = true;
-                    activityBuilder.b(200, 100);
-                    CropImageOptions cropImageOptions2 = activityBuilder.b;
-                    cropImageOptions2.v = false;
-                    cropImageOptions2.k = CropImageView.CropShape.RECTANGLE;
-                    cropImageOptions2.n = CropImageView.Guidelines.ON;
-                    cropImageOptions2.e0 = addNewQuestionFragment.getContext().getString(R.string.save);
+                    activityBuilder.setAllowFlipping(true);
+                    activityBuilder.setAllowCounterRotation(true);
+                    activityBuilder.setAspectRatio(200, 100);
+                    activityBuilder.setFixAspectRatio(false);
+                    activityBuilder.setCropShape(CropImageView.CropShape.RECTANGLE);
+                    activityBuilder.setGuidelines(CropImageView.Guidelines.ON);
+                    activityBuilder.setCropMenuCropButtonTitle(addNewQuestionFragment.getContext().getString(R.string.save));
                     // The cropped image comes back through the fragment's activity result under
                     // request code 203.
                     addNewQuestionFragment.startActivityForResult(activityBuilder.getIntent(addNewQuestionFragment.getContext()), 203, null);
                     return;
                 }
-                FragmentHostCallback<?> fragmentHost = addNewQuestionFragment.D;
-                if (fragmentHost == null ? false : fragmentHost.onShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                    FragmentHostCallback<?> fragmentHost2 = addNewQuestionFragment.D;
-                    if (fragmentHost2 == null ? false : fragmentHost2.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (addNewQuestionFragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
+                    if (addNewQuestionFragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(addNewQuestionFragment.getContext());
-                        builder.a.d = addNewQuestionFragment.N().getString(R.string.permission_denied);
-                        builder.a.f = addNewQuestionFragment.N().getString(R.string.storage_permission_denied_message);
-                        builder.c(addNewQuestionFragment.N().getString(R.string.dialog_ok), new WriteStoragePermissionListener(addNewQuestionFragment));
-                        builder.b(addNewQuestionFragment.N().getString(R.string.dialog_cancel), null);
-                        builder.a().show();
+                        builder.setTitle(addNewQuestionFragment.getResources().getString(R.string.permission_denied));
+                        builder.setMessage(addNewQuestionFragment.getResources().getString(R.string.storage_permission_denied_message));
+                        builder.setPositiveButton(addNewQuestionFragment.getResources().getString(R.string.dialog_ok), new WriteStoragePermissionListener(addNewQuestionFragment));
+                        builder.setNegativeButton(addNewQuestionFragment.getResources().getString(R.string.dialog_cancel), null);
+                        builder.create().show();
                         return;
                     }
                 }

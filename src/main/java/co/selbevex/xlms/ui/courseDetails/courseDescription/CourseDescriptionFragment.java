@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.selbevex.athome.R;
 
-import app.renmefen.ui.course.details.description.CloseClickListener;
+import app.renmefen.coursedescription.CourseDescriptionClickListener;
 
 /**
  * Full-screen dialog that shows a course description. The caller sets description before the
@@ -40,7 +40,7 @@ public class CourseDescriptionFragment extends DialogFragment {
         // dialog frame.
         getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        closeDialog.setOnClickListener(new CloseClickListener(this));
+        closeDialog.setOnClickListener(new CourseDescriptionClickListener(this));
         // A null description leaves the text view empty.
         descTv.setText(description);
         return view;

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 import com.selbevex.athome.R;
 
@@ -34,7 +34,7 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import app.course.details.callbacks.EnrollPresenter;
 import app.renmefen.enroll.EnrollCallbacks;
-import app.renmefen.enroll.EnrollClickListener;
+import app.renmefen.enroll.EnrollDismissClickListener;
 import app.renmefen.enroll.PromoCodeClickListener;
 
 /**
@@ -63,26 +63,26 @@ public class EnrollrFragment extends DialogFragment implements EnrollCallbacks {
         ButterKnife.bind(this, view);
         getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        closeDialog.setOnClickListener(new EnrollClickListener(this));
+        closeDialog.setOnClickListener(new EnrollDismissClickListener(this));
         // Without a course, the dialog shows only its static layout and the buy button gets no
         // listener.
         if (course != null) {
 
             byuDone.setOnClickListener(new PromoCodeClickListener(this));
             // The currency label for every price shown here is chosen by a_2.b().
-            enrollPrice.setText(course.getPreviousCost() + " " + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
+            enrollPrice.setText(course.getPreviousCost() + " " + (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency));
             try {
                 // The strike-through flag is OR'd in so the text view's existing paint flags stay
                 // set.
                 oldPrice.setPaintFlags(oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } catch (Exception e) {
             }
-            enrollPrice.setText(course.getCurrentCost() + " " + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
+            enrollPrice.setText(course.getCurrentCost() + " " + (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency));
             // The old price appears only when it is higher. For example, previous 200 and current
             // 150 shows a struck-through 200, while equal costs hide it.
             oldPrice.setVisibility(course.getPreviousCost() > course.getCurrentCost() ? View.VISIBLE : View.GONE);
             if (course.getPreviousCost() > course.getCurrentCost()) {
-                oldPrice.setText(course.getPreviousCost() + " " + (a_2.b() ? App.primaryCurrency : App.secondaryCurrency));
+                oldPrice.setText(course.getPreviousCost() + " " + (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency));
 
             }
             // Shows, for example, "12 " followed by the videos string.

@@ -9,16 +9,20 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class CourseDetailsLecturesContentAdapter$LecturesPDFAdapterViewHolder_ViewBinding implements Unbinder {
   public CourseDetailsLecturesContentAdapter$LecturesPDFAdapterViewHolder_ViewBinding(final CourseDetailsLecturesContentAdapter.LecturesPDFAdapterViewHolder target,
       View source) {
-    target.itemCourseFileName = c_2.b(
-        c_2.c(source, R.id.item_course_file_name, "field 'itemCourseFileName'"), R.id.item_course_file_name, "field 'itemCourseFileName'", TextView.class);
-    target.pdfParent = c_2.b(
-        c_2.c(source, R.id.pdfParent, "field 'pdfParent'"), R.id.pdfParent, "field 'pdfParent'", ConstraintLayout.class);
+    target.itemCourseFileName = Utils.castView(
+        Utils.findRequiredView(source, R.id.item_course_file_name, "field 'itemCourseFileName'"), R.id.item_course_file_name, "field 'itemCourseFileName'", TextView.class);
+    target.pdfParent = Utils.castView(
+        Utils.findRequiredView(source, R.id.pdfParent, "field 'pdfParent'"), R.id.pdfParent, "field 'pdfParent'", ConstraintLayout.class);
     // border is kept as a plain View, without the typed step used for the other fields.
-    target.border = c_2.c(source, R.id.border, "field 'border'");
+    target.border = Utils.findRequiredView(source, R.id.border, "field 'border'");
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -128,10 +129,10 @@ public class CourseDetailsLecturesContentAdapter extends RecyclerView.Adapter<Re
                 // Numbering is 1-based: position 0 shows "1".
                 itemHolder.itemCourseVideoNumber.setText(position + 1 + "");
                 if (content.getIsviewed() == 1) {
-                    itemHolder.itemCourseVideoNumber.setBackground(c.h.c.a.c(fragment.getContext(), R.drawable.content_number_circle_colored));
+                    itemHolder.itemCourseVideoNumber.setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.content_number_circle_colored));
                     itemHolder.itemCourseVideoNumber.setTextColor(Color.WHITE);
                 } else {
-                    itemHolder.itemCourseVideoNumber.setBackground(c.h.c.a.c(fragment.getContext(), R.drawable.content_number_circle));
+                    itemHolder.itemCourseVideoNumber.setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.content_number_circle));
                     itemHolder.itemCourseVideoNumber.setTextColor(Color.BLACK);
                 }
                 if (content.isHasExternalLink()) {

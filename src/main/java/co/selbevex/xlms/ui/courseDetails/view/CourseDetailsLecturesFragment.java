@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.m_2;
+import androidx.fragment.app.Fragment;
 
 import co.selbevex.xlms.model.data.dto.ContentItemDTO;
 import co.selbevex.xlms.utils.Constants;
@@ -21,7 +21,7 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
 
-import app.lms.main.ui.course.callbacks.LecturesFragmentHolder;
+import app.course.details.callbacks.LectureRequestSender;
 import app.coursedetails.listeners.LecturesHeaderListener;
 import app.coursedetails.listeners.LecturesRefreshListener;
 import app.coursedetails.listeners.LecturesScrollListener;
@@ -33,12 +33,12 @@ import java.util.Objects;
 /**
  * Lists course chapters as header rows, each holding its own list of content items.
  */
-public class CourseDetailsLecturesFragment extends m_2 implements ScreenProtectionContract {
+public class CourseDetailsLecturesFragment extends Fragment implements ScreenProtectionContract {
     public CourseDetailsLecturesHeadersAdapter headersAdapter;
     public FragmentCallback callback;
     public FragmentListener listener;
     public LinearLayoutManager layoutManager;
-    public LecturesFragmentHolder presenter = new LecturesFragmentHolder(this);
+    public LectureRequestSender presenter = new LectureRequestSender(this);
     /**
      * Starts at -1, so the first load requests chapter index 0.
      */
@@ -96,7 +96,7 @@ public class CourseDetailsLecturesFragment extends m_2 implements ScreenProtecti
 
         loadContents();
 
-        courseVideosHeader_rv.g(new LecturesScrollListener(this, layoutManager));
+        courseVideosHeader_rv.addOnScrollListener(new LecturesScrollListener(this, layoutManager));
 
         courseLecturesSwipeRefresh.setOnRefreshListener(new LecturesRefreshListener(this));
 
@@ -179,7 +179,7 @@ public class CourseDetailsLecturesFragment extends m_2 implements ScreenProtecti
                     chapterIndex < headersAdapter.getItemCount() - 1 &&
                     headersAdapter.headers.get(chapterIndex).getContents().size() - 1 == contentItemIndex) {
                 isAnyContent = true;
-                RecyclerView rv = courseVideosHeader_rv.getLayoutManager().z(chapterIndex).findViewById(R.id.item_course_content_rv);
+                RecyclerView rv = courseVideosHeader_rv.getLayoutManager().findViewByPosition(chapterIndex).findViewById(R.id.item_course_content_rv);
                 CourseDetailsLecturesContentAdapter adapter = (CourseDetailsLecturesContentAdapter) Objects.requireNonNull(rv.getAdapter());
 
                 try {
@@ -197,9 +197,9 @@ public class CourseDetailsLecturesFragment extends m_2 implements ScreenProtecti
 
             ContentItemDTO content = headersAdapter.headers.get(chapterIndex).getContents().get(contentItemIndex);
             if (content.getContenttypeid() == Constants.stateInitial && (content.isIsfree() || autoPlay)) {
-                RecyclerView rv = courseVideosHeader_rv.getLayoutManager().z(chapterIndex).findViewById(R.id.item_course_content_rv);
+                RecyclerView rv = courseVideosHeader_rv.getLayoutManager().findViewByPosition(chapterIndex).findViewById(R.id.item_course_content_rv);
                 ((CourseDetailsActivity) getActivity()).skipAppBarCollapse = true;
-                rv.getLayoutManager().z(contentItemIndex).performClick();
+                rv.getLayoutManager().findViewByPosition(contentItemIndex).performClick();
             } else {
                 playNextContent(chapterIndex, contentItemIndex, autoPlay);
             }

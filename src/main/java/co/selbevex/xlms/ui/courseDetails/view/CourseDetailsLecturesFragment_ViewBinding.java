@@ -9,13 +9,17 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class CourseDetailsLecturesFragment_ViewBinding implements Unbinder {
   public CourseDetailsLecturesFragment_ViewBinding(final CourseDetailsLecturesFragment target, View source) {
-    target.courseVideosHeader_rv = c_2.b(
-        c_2.c(source, R.id.course_videos_header_rv, "field 'courseVideosHeader_rv'"), R.id.course_videos_header_rv, "field 'courseVideosHeader_rv'", RecyclerView.class);
-    target.courseLecturesSwipeRefresh = c_2.b(
-        c_2.c(source, R.id.course_lectures_swipe_refresh, "field 'courseLecturesSwipeRefresh'"), R.id.course_lectures_swipe_refresh, "field 'courseLecturesSwipeRefresh'", SwipeRefreshLayout.class);
+    target.courseVideosHeader_rv = Utils.castView(
+        Utils.findRequiredView(source, R.id.course_videos_header_rv, "field 'courseVideosHeader_rv'"), R.id.course_videos_header_rv, "field 'courseVideosHeader_rv'", RecyclerView.class);
+    target.courseLecturesSwipeRefresh = Utils.castView(
+        Utils.findRequiredView(source, R.id.course_lectures_swipe_refresh, "field 'courseLecturesSwipeRefresh'"), R.id.course_lectures_swipe_refresh, "field 'courseLecturesSwipeRefresh'", SwipeRefreshLayout.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -9,15 +9,19 @@ import butterknife.Unbinder;
 
 import com.selbevex.athome.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class CourseDetailsLecturesHeadersAdapter$LecturesHeadersViewHolder_ViewBinding implements Unbinder {
   public CourseDetailsLecturesHeadersAdapter$LecturesHeadersViewHolder_ViewBinding(
       final CourseDetailsLecturesHeadersAdapter.LecturesHeadersViewHolder target,
       View source) {
-    target.itemCourseChapterTitle = c_2.b(
-        c_2.c(source, R.id.item_course_chapter_title, "field 'itemCourseChapterTitle'"), R.id.item_course_chapter_title, "field 'itemCourseChapterTitle'", TextView.class);
-    target.itemCourseContent_rv = c_2.b(
-        c_2.c(source, R.id.item_course_content_rv, "field 'itemCourseContent_rv'"), R.id.item_course_content_rv, "field 'itemCourseContent_rv'", RecyclerView.class);
+    target.itemCourseChapterTitle = Utils.castView(
+        Utils.findRequiredView(source, R.id.item_course_chapter_title, "field 'itemCourseChapterTitle'"), R.id.item_course_chapter_title, "field 'itemCourseChapterTitle'", TextView.class);
+    target.itemCourseContent_rv = Utils.castView(
+        Utils.findRequiredView(source, R.id.item_course_content_rv, "field 'itemCourseContent_rv'"), R.id.item_course_content_rv, "field 'itemCourseContent_rv'", RecyclerView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.n.c.m_2;
+import androidx.fragment.app.Fragment;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
@@ -33,6 +33,7 @@ import app.coursedetails.listeners.QAPlayerListener;
 import app.coursedetails.listeners.CourseDetailsCallback;
 import app.coursedetails.listeners.QAAdapterListener;
 import app.coursedetails.listeners.QAAudioPlayerListener;
+import app.coursedetails.listeners.QuestionImageListener;
 
 import java.util.ArrayList;
 
@@ -40,7 +41,7 @@ import java.util.ArrayList;
  * Lists the questions for courseId page by page. A single MediaPlayer is shared by every row that
  * plays voice.
  */
-public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallback {
+public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCallback {
 
     public ContentProgressRequestSender presenter = new ContentProgressRequestSender(this);
     public Unbinder unbinder;
@@ -61,7 +62,7 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
      */
     public boolean idle = true;
     public boolean hasMore = true;
-    public CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder playingViewHolder;
+    public CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder selectedQuestionHolder;
     public int voicePosition;
     /**
      * When false, loadPage sends 0 in place of lastCursor.
@@ -75,8 +76,12 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
     public static final int DEFAULT_CODE = 0;
     public final Handler handler = new Handler();
     public AudioManager audioManager;
-    public int playingIndex = -1;
+    public int playingPosition = -1;
     public long courseId;
+    /**
+     * Counted down by a second on each voice progress tick.
+     */
+    public long remainingTime;
     public ReplyDialogFragment replyDialog;
 
     public AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
@@ -133,13 +138,14 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
         courseQA_rv.setLayoutManager(layoutManager);
         courseQA_rv.setAdapter(adapter);
         loadPage();
-        courseQA_rv.g(new QAScrollListener(this, layoutManager));
+        courseQA_rv.addOnScrollListener(new QAScrollListener(this, layoutManager));
         // Pull-to-refresh restarts paging from the first page.
         courseQASwipeRefresh.setOnRefreshListener(this::resetAndLoad);
         adapter.setQuestionListener(new QuestionsFragmentListener(this));
         adapter.setPlayListener(new QAAudioPlayerListener(this));
         adapter.setVoiceListener(new QAPlayerListener(this));
         adapter.setPauseListener(new QAAdapterListener(this));
+        adapter.setImageListener(new QuestionImageListener(this));
         return v;
     }
 
@@ -166,7 +172,7 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
             QATimerDecrementTask timerDecrementTask = new QATimerDecrementTask(this);
             handler.postDelayed(timerDecrementTask, 1000);
         } else {
-            adapter.showPauseVoiceButton();
+            adapter.resetQuestionVoiceButtons();
         }
     }
 
@@ -181,7 +187,7 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
                 QATimerTask timerTask = new QATimerTask(this);
                 handler.postDelayed(timerTask, 1000);
             } else {
-                adapter.showPlayVoiceButton();
+                adapter.resetReplyVoiceButtons();
             }
         } catch (Exception ignored) {
 
@@ -230,6 +236,13 @@ public class CourseDetailsQAFragment extends m_2 implements CourseDetailsCallbac
      * Sends lastCursor only when hasLastCursor is set, and 0 otherwise. If starting the request
      * throws, idle is restored so another load can be tried.
      */
+    /**
+     * The reply dialog closed: reload the questions from the first page so a new reply shows.
+     */
+    public void onQuestionDialogDismissed() {
+        resetAndLoad();
+    }
+
     public final void loadPage() {
         try {
             idle = false;

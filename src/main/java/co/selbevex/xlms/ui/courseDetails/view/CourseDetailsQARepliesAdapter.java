@@ -29,7 +29,7 @@ import app.coursedetails.listeners.ReplyImageClickListener;
 import app.coursedetails.listeners.ReplyVoiceClickListener;
 import app.security.screen.ImageLoader;
 
-import g.m.a.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
                 if (Long.valueOf(reply.getTeacherId()) != Long.valueOf(0)) {
                     qaHolder.itemReplyName.setText(reply.getTeacherName());
                     if (reply.getTeacherName() != null) {
-                        u.d().e("" + reply.getStudentPhoto())
-                                .e(qaHolder.profileImageHelper);
+                        Picasso.get().load("" + reply.getStudentPhoto())
+                                .into(qaHolder.profileImageHelper);
                     }
                 } else {
                     // An empty student name and a null one (the exception is caught) both show the
@@ -88,19 +88,19 @@ public class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
                     // The student photo is loaded only when it is non-null, with img_default_user
                     // used for both fallbacks.
                     if (reply.getStudentPhoto() != null)
-                        u.d().e(Constants.studentImagesUrl + reply.getStudentPhoto())
-                                .f(R.drawable.img_default_user)
-                                .b(R.drawable.img_default_user)
-                                .e(qaHolder.profileImageHelper);
+                        Picasso.get().load(Constants.studentImagesUrl + reply.getStudentPhoto())
+                                .placeholder(R.drawable.img_default_user)
+                                .error(R.drawable.img_default_user)
+                                .into(qaHolder.profileImageHelper);
                 }
                 // An empty question image hides the image view. A null value throws here and skips
                 // the rest of the binding.
                 if (!reply.getQuestionImage().contentEquals("")) {
                     qaHolder.itemReplyImg.setVisibility(View.VISIBLE);
-                    u.d().e(Constants.questionMediaUrl + reply.getQuestionImage())
-                            .f(R.drawable.image_placeholder)
-                            .b(R.drawable.image_placeholder)
-                            .e(qaHolder.replyImageHelper);
+                    Picasso.get().load(Constants.questionMediaUrl + reply.getQuestionImage())
+                            .placeholder(R.drawable.image_placeholder)
+                            .error(R.drawable.image_placeholder)
+                            .into(qaHolder.replyImageHelper);
                 } else {
                     qaHolder.itemReplyImg.setVisibility(View.GONE);
                 }

@@ -33,8 +33,8 @@ import app.coursedetails.listeners.QuestionsRepliesListener;
 import app.coursedetails.listeners.RepliesToggleClickListener;
 import app.security.screen.ImageLoader;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +55,58 @@ public class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
     public PlayListener playListener;
     public PauseListener pauseListener;
     public QuestionListener questionListener;
+    /**
+     * Shows a question's or reply's picture full screen; read by QuestionImageClickListener and,
+     * through QuestionsRepliesBridge, by ReplyImageClickListener.
+     */
+    public ImageListener imageListener;
+
+    public void setQuestionListener(QuestionListener questionListener) {
+        this.questionListener = questionListener;
+    }
+
+    public void setPlayListener(PlayListener playListener) {
+        this.playListener = playListener;
+    }
+
+    public void setVoiceListener(VoiceListener voiceListener) {
+        this.voiceListener = voiceListener;
+    }
+
+    public void setPauseListener(PauseListener pauseListener) {
+        this.pauseListener = pauseListener;
+    }
+
+    public void setImageListener(ImageListener imageListener) {
+        this.imageListener = imageListener;
+    }
+
+    /**
+     * Empties the list before a reload from the first page.
+     */
+    public void resetData() {
+        questions.clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Moves the seek bar of the question playing (questionHolder) to the player's position, in
+     * percent of the clip.
+     */
+    public void updateQuestionVoiceProgress(int currentPosition, int duration, boolean playing) {
+        if (questionHolder != null && duration > 0) {
+            questionHolder.itemCourseQAAnswersVoiceSeekBar.setProgress(currentPosition * 100 / duration);
+        }
+    }
+
+    /**
+     * Moves the seek bar of the reply playing (repliesHolder, max 99) to the player's position.
+     */
+    public void updateReplyVoiceProgress(int currentPosition, int duration, boolean playing) {
+        if (repliesHolder != null && duration > 0) {
+            repliesHolder.itemReplyVoiceSeekbar.setProgress(currentPosition * 99 / duration);
+        }
+    }
 
     /**
      * Acts on whatever holder repliesHolder currently references, so it must be non-null before
@@ -139,19 +191,19 @@ public class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
                 // visibility left over from a recycled row.
                 if (!questionDetails.getImage().contentEquals("")) {
                     qaHolder.itemCourseQAImage.setVisibility(View.VISIBLE);
-                    y image = u.d().e(Constants.questionMediaUrl + questionDetails.getImage());
-                    image.f(R.drawable.image_placeholder);
-                    image.b(R.drawable.image_placeholder);
-                    image.e(qaHolder.questionImageLoader);
+                    RequestCreator image = Picasso.get().load(Constants.questionMediaUrl + questionDetails.getImage());
+                    image.placeholder(R.drawable.image_placeholder);
+                    image.error(R.drawable.image_placeholder);
+                    image.into(qaHolder.questionImageLoader);
                 }
                 else
                     qaHolder.itemCourseQAImage.setVisibility(View.GONE);
 
                 // For student avatar
-                y avatar = u.d().e(Constants.studentImagesUrl + questionDetails.getStudentphoto());
-                avatar.f(R.drawable.img_default_user);
-                avatar.b(R.drawable.img_default_user);
-                avatar.e(qaHolder.studentImageLoader);
+                RequestCreator avatar = Picasso.get().load(Constants.studentImagesUrl + questionDetails.getStudentphoto());
+                avatar.placeholder(R.drawable.img_default_user);
+                avatar.error(R.drawable.img_default_user);
+                avatar.into(qaHolder.studentImageLoader);
 
 
                 qaHolder.itemCourseQAImage.setOnClickListener(new QuestionImageClickListener(this, questionDetails));
@@ -223,23 +275,23 @@ public class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
 
     public class CourseDetailsQuestionsViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.item_course_qa_student_name)
         public TextView itemCourseQAStudentName, itemCourseQAStudentAddQuestionDate, itemCourseQAQuestionDescription, itemCourseQAQuestionWhereWhen, itemCourseQAAnswersNumber;
-        @BindView
+        @BindView(R.id.item_course_qa_student_image)
         public ImageView itemCourseQAStudentImage, itemCourseQAAnswersOpenClose, itemCourseQAImage;
-        @BindView
+        @BindView(R.id.item_reply_play_voice)
         public ImageView itemReplyPlayVoice;
-        @BindView
+        @BindView(R.id.item_reply_pause_voice)
         public ImageView itemReplyPauseVoice;
-        @BindView
+        @BindView(R.id.item_course_qa_answers_open_close_container)
         public LinearLayout itemCourseQAAnswersOpenCloseContainer;
-        @BindView
+        @BindView(R.id.play_audio_container)
         public LinearLayout play_audio_container;
-        @BindView
+        @BindView(R.id.item_course_qa_answers_voice_seekbar)
         public SeekBar itemCourseQAAnswersVoiceSeekBar;
-        @BindView
+        @BindView(R.id.item_course_qa_replies_rv)
         public RecyclerView itemCourseQAReplies_rv;
-        @BindView
+        @BindView(R.id.item_reply_btn)
         public Button itemReplyBtn;
         /**
          * The loaders are built once per holder and reused on every bind of that holder.
@@ -267,5 +319,8 @@ public class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
     }
 
     public interface QuestionListener {
+    }
+
+    public interface ImageListener {
     }
 }

@@ -12,21 +12,21 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.coursedetails.listeners.OrthoImageCloseListener;
 
-import g.m.a.u;
-import g.m.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-public class OrthoImageFragment extends l_2 {
+public class OrthoImageFragment extends DialogFragment {
 
-    @BindView
+    @BindView(com.selbevex.athome.R.id.ortho_image_IV)
     public PhotoView ortho_image_IV;
 
-    @BindView
+    @BindView(com.selbevex.athome.R.id.ortho_image_close)
     public ImageView ortho_image_close;
 
     @Override
@@ -36,16 +36,16 @@ public class OrthoImageFragment extends l_2 {
 
         // Color 0 is fully transparent ARGB, so only the fragment's own layout shows behind the
         // image.
-        p0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         // CENTER_INSIDE scales the image down to fit but never scales it up.
         ortho_image_IV.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
         ortho_image_close.setOnClickListener(new OrthoImageCloseListener(this));
 
-        y im = u.d().e(null);
-        im.b(com.selbevex.athome.R.drawable.image_placeholder);
-        im.d(ortho_image_IV, null);
+        RequestCreator im = Picasso.get().load((String) null);
+        im.placeholder(com.selbevex.athome.R.drawable.image_placeholder);
+        im.into(ortho_image_IV, null);
 
         return view;
     }
@@ -61,10 +61,10 @@ public class OrthoImageFragment extends l_2 {
         int disHeight = metrics.heightPixels;
         int disWidth = metrics.widthPixels;
 
-        WindowManager.LayoutParams params = p0.getWindow().getAttributes();
+        WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = disWidth;
         params.height = disHeight;
-        p0.getWindow().setAttributes(params);
+        getDialog().getWindow().setAttributes(params);
 
         super.onStart();
     }
@@ -72,7 +72,7 @@ public class OrthoImageFragment extends l_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Y0(false);
-        Z0(1, com.selbevex.athome.R.style.MyDialog);
+        setCancelable(false);
+        setStyle(1, com.selbevex.athome.R.style.MyDialog);
     }
 }

@@ -35,9 +35,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b.c.i_2;
-import c.n.c.l_2;
-import c.n.c.n_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 
 import co.selbevex.xlms.utils.XlmsUtils;
 
@@ -58,9 +58,8 @@ import app.coursedetails.listeners.ReplyTimerRunnable;
 import app.coursedetails.listeners.StorageReadPermissionListener;
 import app.coursedetails.listeners.StorageWritePermissionListener;
 
-import g.g.a.g_2;
-import g.n.a.a.e_2;
-import g.n.a.a.h_2;
+import androidx.fragment.app.FragmentActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,11 +67,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import request.body.b0;
-import request.body.v;
-import request.body.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
+public class ReplyDialogFragment extends DialogFragment implements QuestionsCallback {
     public DialogInterface.OnDismissListener dismissListener;
     public CourseItemsRequestSender presenter = new CourseItemsRequestSender(this);
 
@@ -85,7 +84,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
     @BindView(R.id.add_reply_et)
     public EditText addReplyET;
 
-    public b0 replyTextBody;
+    public RequestBody replyTextBody;
 
     public String audioFilePath = "";
     public MediaRecorder mediaRecorder;
@@ -99,15 +98,19 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
 
     @BindView(R.id.item_reply_voice_seekbar)
     public SeekBar itemReplyVoiceSeekbar;
-    public b0 audioBody;
-    public b0 imageBody;
+    public RequestBody audioBody;
+    public RequestBody imageBody;
 
-    public w.b_2 audioPart;
+    public MultipartBody.Part audioPart;
 
     public long questionId = DEFAULT_ZERO;
-    public b0 questionIdBody;
+    public RequestBody questionIdBody;
 
     public int playbackPosition;
+    /**
+     * Counted down by a second on each playback progress tick (ReplyTimerRunnable).
+     */
+    public long remainingMillis;
 
     @BindView(R.id.recorded_time)
     public Chronometer recordedTimeChronometer;
@@ -131,10 +134,10 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
 
     @OnClick(R.id.add_record)
     public void OnAddRecordClick() {
-        boolean canRecodeAudioAndStorage = hasStoragePermission() && (c.h.c.a.a(getContext(),
+        boolean canRecodeAudioAndStorage = hasStoragePermission() && (ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
 
-        boolean canRecodeAudio = c.h.c.a.a(getContext(),
+        boolean canRecodeAudio = ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
         // neither the audio permission nor any storage permission is granted yet
@@ -143,13 +146,13 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
         if (hasNoPermission) {
             // All three permissions are checked for a standing denial before the settings dialog
             // is shown; if any one can still be asked for, the system request is made instead.
-            if (D != null && D.h(Manifest.permission.RECORD_AUDIO) && D != null && D.h(Manifest.permission.READ_EXTERNAL_STORAGE) && D != null && D.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                i_2.a dialogBuilder = new i_2.a(getContext());
-                dialogBuilder.a.f = N().getString(R.string.permission_denied_message);
+            if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO) && shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
+                dialogBuilder.setMessage(getResources().getString(R.string.permission_denied_message));
 
-                dialogBuilder.c(N().getString(R.string.dialog_ok), new OpenSettingsListener(this));
-                dialogBuilder.b(N().getString(R.string.dialog_cancel), null);
-                dialogBuilder.a().show();
+                dialogBuilder.setPositiveButton(getResources().getString(R.string.dialog_ok), new OpenSettingsListener(this));
+                dialogBuilder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+                dialogBuilder.create().show();
             } else {
                 // This request asks for all three permissions, and its result only starts
                 // recording if every one of them is granted at that point.
@@ -164,14 +167,14 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
         } else if (canRecodeAudio) {
             if (!hasStoragePermission()) {
 
-                if (D != null && D.h(Manifest.permission.READ_EXTERNAL_STORAGE) && D != null && D.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    i_2.a dialogBuilder = new i_2.a(getContext());
-                    dialogBuilder.a.d = N().getString(R.string.permission_denied);
-                    dialogBuilder.a.f = N().getString(R.string.storage_permission_denied_message);
+                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
+                    dialogBuilder.setTitle(getResources().getString(R.string.permission_denied));
+                    dialogBuilder.setMessage(getResources().getString(R.string.storage_permission_denied_message));
 
-                    dialogBuilder.c(N().getString(R.string.dialog_ok), new StorageWritePermissionListener(this));
-                    dialogBuilder.b(N().getString(R.string.dialog_cancel), null);
-                    dialogBuilder.a().show();
+                    dialogBuilder.setPositiveButton(getResources().getString(R.string.dialog_ok), new StorageWritePermissionListener(this));
+                    dialogBuilder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+                    dialogBuilder.create().show();
                 } else {
                     requestPermissions(new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -183,14 +186,14 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
                 beginVoiceRecording();
             }
         } else {
-            if (D != null && D.h(Manifest.permission.RECORD_AUDIO)) {
-                i_2.a dialogBuilder = new i_2.a(getContext());
-                dialogBuilder.a.d = N().getString(R.string.permission_denied);
-                dialogBuilder.a.f = N().getString(R.string.recorde_permission_denied_message);
+            if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
+                dialogBuilder.setTitle(getResources().getString(R.string.permission_denied));
+                dialogBuilder.setMessage(getResources().getString(R.string.recorde_permission_denied_message));
 
-                dialogBuilder.c(N().getString(R.string.dialog_ok), new RecordAudioPermissionListener(this));
-                dialogBuilder.b(N().getString(R.string.dialog_cancel), null);
-                dialogBuilder.a().show();
+                dialogBuilder.setPositiveButton(getResources().getString(R.string.dialog_ok), new RecordAudioPermissionListener(this));
+                dialogBuilder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+                dialogBuilder.create().show();
             } else {
                 requestPermissions(new String[]{
                         Manifest.permission.RECORD_AUDIO}, RECORDE_AUDIO_REQUEST);
@@ -222,17 +225,17 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
         if (stopRecording.getVisibility() == View.VISIBLE){
             XlmsUtils.showMessage(getContext(), getString(R.string.end_rcording), 2);
         }else{
-            replyTextBody = b0.create(w.f, addReplyET.getText().toString());
+            replyTextBody = RequestBody.create(MultipartBody.FORM, addReplyET.getText().toString());
             // The image body is always sent; it holds an empty string when no image was chosen.
-            imageBody = b0.create(w.f, encodedImage);
+            imageBody = RequestBody.create(MultipartBody.FORM, encodedImage);
             // Text is required even when audio or an image is attached.
             if (!TextUtils.isEmpty(addReplyET.getText().toString())) {
                 // An empty path means nothing is recorded, or the recording was deleted, so the
                 // request goes out without an audio part.
                 if (!audioFilePath.contentEquals("")) {
 
-                    audioBody = b0.create(v.c(audioFilePath), recordedFile);
-                    audioPart = w.b_2.b("blabla", recordedFile.getName(), audioBody);
+                    audioBody = RequestBody.create(MediaType.parse(audioFilePath), recordedFile);
+                    audioPart = MultipartBody.Part.createFormData("blabla", recordedFile.getName(), audioBody);
                     // The checkbox value is inverted: a checked box sends false.
                     presenter.loadCourseItems(replyTextBody, questionIdBody, imageBody, audioPart, !anonyoms.isChecked());
                 } else {
@@ -254,9 +257,9 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Y0(true);
-        Z0(1, R.style.MyDialog);
-        Bundle bundle = this.q;
+        setCancelable(true);
+        setStyle(1, R.style.MyDialog);
+        Bundle bundle = getArguments();
         // Without arguments, or without the key, the question id stays 0; the view creation step
         // later turns whatever value it holds into the request body.
         if (bundle != null) {
@@ -300,19 +303,19 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_reply_dialog, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // A transparent window background lets the layout's own shape and background show as the
         // dialog.
-        p0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         anonyoms.setChecked(false);
         // Playback uses this audio manager, so playing audio depends on the view having been
         // created first.
         audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         remove_selectedimage.setOnClickListener(new ClearSelectedImageListener(this));
 
-        v media = w.f;
+        MediaType media = MultipartBody.FORM;
         // Built once from the question id read in onCreate, for example 42 becomes the text "42".
-        questionIdBody = b0.create(media, "" + questionId);
+        questionIdBody = RequestBody.create(media, "" + questionId);
         return view;
     }
 
@@ -324,10 +327,10 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
         final int screenHeight = displayMetrics.heightPixels;
         final int screenWidth = displayMetrics.widthPixels;
         // The window is sized to the full display width and height before the base class runs.
-        WindowManager.LayoutParams layoutParams = p0.getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.width = screenWidth;
         layoutParams.height = screenHeight;
-        p0.getWindow().setAttributes(layoutParams);
+        getDialog().getWindow().setAttributes(layoutParams);
         super.onStart();
     }
 
@@ -342,10 +345,10 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == CROP_IMAGE_CODE) {
-            CropImageView.b_2 result = g_2.b(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             // On any other result code the earlier encoded image and preview are left unchanged.
             if (resultCode == Activity.RESULT_OK) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(result.l.getPath());
+                Bitmap myBitmap = BitmapFactory.decodeFile(result.getUri().getPath());
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // The image is compressed as JPEG at quality 25 out of 100 to keep the Base64 text
                 // small.
@@ -428,31 +431,28 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
     @OnClick(R.id.add_attach)
     public void OnAddAttachClick() {
         if (hasStoragePermission()) {
-            e_2 cropBuilder = g_2.a();
-            h_2 options = cropBuilder.b;
-            options.r = true;
-            options.a0 = true;
-            options.Z = true;
+            CropImage.ActivityBuilder cropBuilder = CropImage.activity();
+            cropBuilder.setAllowCounterRotation(true);
+            cropBuilder.setAllowFlipping(true);
             // 200 by 100 is passed to the crop builder; the crop window is a rectangle with
             // guidelines on.
-            cropBuilder.b(200, 100);
-            options = cropBuilder.b;
-            options.v = false;
-            options.k = CropImageView.c_2.RECTANGLE;
-            options.n = CropImageView.d_2.ON;
-            cropBuilder.b.e0 = getContext().getString(R.string.save);
+            cropBuilder.setAspectRatio(200, 100);
+            cropBuilder.setFixAspectRatio(false);
+            cropBuilder.setCropShape(CropImageView.CropShape.RECTANGLE);
+            cropBuilder.setGuidelines(CropImageView.Guidelines.ON);
+            cropBuilder.setCropMenuCropButtonTitle(getContext().getString(R.string.save));
             // The result comes back to onActivityResult under CROP_IMAGE_CODE.
-            T0(cropBuilder.a(getContext()), CROP_IMAGE_CODE, null);
+            startActivityForResult(cropBuilder.getIntent(getContext()), CROP_IMAGE_CODE, null);
 
         } else {
-            if (D != null && D.h(Manifest.permission.READ_EXTERNAL_STORAGE) && D != null && D.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                i_2.a dialogBuilder = new i_2.a(getContext());
-                dialogBuilder.a.d = N().getString(R.string.permission_denied);
-                dialogBuilder.a.f = N().getString(R.string.storage_permission_denied_message);
+            if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
+                dialogBuilder.setTitle(getResources().getString(R.string.permission_denied));
+                dialogBuilder.setMessage(getResources().getString(R.string.storage_permission_denied_message));
 
-                dialogBuilder.c(N().getString(R.string.dialog_ok), new StorageReadPermissionListener(this));
-                dialogBuilder.b(N().getString(R.string.dialog_cancel), null);
-                dialogBuilder.a().show();
+                dialogBuilder.setPositiveButton(getResources().getString(R.string.dialog_ok), new StorageReadPermissionListener(this));
+                dialogBuilder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+                dialogBuilder.create().show();
             } else {
                 requestPermissions(new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -463,8 +463,8 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
 
     // true when at least one of the two storage permissions is granted
     public final boolean hasStoragePermission() {
-        return c.h.c.a.a(getContext(),
-                Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || c.h.c.a.a(getContext(),
+        return ContextCompat.checkSelfPermission(getContext(),
+                Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -477,7 +477,7 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             dismissListener.onDismiss(dialog);
         }
         try {
-            n_2 hostActivity = getActivity();
+            FragmentActivity hostActivity = getActivity();
             if (hostActivity instanceof DialogInterface.OnDismissListener) {
                 ((DialogInterface.OnDismissListener) hostActivity).onDismiss(dialog);
             }
@@ -494,49 +494,49 @@ public class ReplyDialogFragment extends l_2 implements QuestionsCallback {
             case RECORDE_AUDIO_REQUEST:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     beginVoiceRecording();
                 } else {
-                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 break;
 
             case STRORAGE_READ_CODE:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     beginVoiceRecording();
                 } else {
-                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 break;
 
             case STRORAGE_WRITE_CODE:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     beginVoiceRecording();
                 } else {
-                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 break;
 
             case IMAGE_STORAGE_PERMISSION:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && c.h.c.a.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // After a storage grant the crop is started through the host activity rather
                     // than through this fragment.
                     XlmsUtils.startImageCrop(getActivity());
                 } else {
-                    XlmsUtils.showMessage(getContext(), N().getString(R.string.error), 3);
+                    XlmsUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 break;
 

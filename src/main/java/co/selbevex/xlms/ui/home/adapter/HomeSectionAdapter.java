@@ -58,7 +58,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
             // The URL is SECTION_IMAGES_URL plus the section's image name. It loads into
             // imageTarget rather than the ImageView itself.
             Picasso.get()
-                    .load(Constants.SECTION_IMAGES_URL + section.getImage())
+                    .load(Constants.sectionImagesUrl + section.getImage())
                     .placeholder(R.drawable.gray_button_bg)
                     .into(holder.imageTarget);
         } catch (Exception e) {

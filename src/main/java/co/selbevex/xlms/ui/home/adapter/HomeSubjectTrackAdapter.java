@@ -69,7 +69,7 @@ public class HomeSubjectTrackAdapter extends RecyclerView.Adapter<HomeSubjectTra
                 // This placeholder differs from gray_button_bg, which is passed to the
                 // ImageLoader.
                 Picasso.get()
-                        .load(Constants.TRACK_IMAGES_URL + subjectDTO.getTrackImage())
+                        .load(Constants.teacherSubjectImagesUrl + subjectDTO.getTrackImage())
                         .placeholder(R.drawable.gray_bg_background)
                         .into(holder.imageTarget);
 

@@ -62,7 +62,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersAdap
             holder.offerParent.setOnClickListener(new OfferClickListener(this, offerDTO));
 
             Picasso.get()
-                    .load(Constants.OFFER_IMAGES_URL + offerDTO.getImage())
+                    .load(Constants.offersImagesUrl + offerDTO.getImage())
                     .placeholder(R.drawable.circle_bg)
                     .into(holder.imageTarget);
 

@@ -60,7 +60,7 @@ public class ProfileInterrestsAdapter extends RecyclerView.Adapter<ProfileInterr
 
             // Uses SECTION_IMAGES_URL, the same base as HomeSectionAdapter.
             Picasso.get()
-                    .load(Constants.SECTION_IMAGES_URL + interest.getSectionImage())
+                    .load(Constants.sectionImagesUrl + interest.getSectionImage())
                     .placeholder(R.drawable.circle_bg)
                     .into(holder.imageTarget);
         } catch (Exception e) {

@@ -107,4 +107,10 @@ public class StudentSubjectCoursesAdapter extends RecyclerView.Adapter {
         StudentCourseAdapter adapter = new StudentCourseAdapter(c,fragment);
         rc.setAdapter(adapter);
     }
+
+    // Empties the list in place, so paging can start again from page 0.
+    public void clear() {
+        subjects.clear();
+        notifyDataSetChanged();
+    }
 }

@@ -63,6 +63,8 @@ public class CoursesFragment extends Fragment implements SectionsView {
      * When true, s0 throws away the current list and starts paging again from page 0.
      */
     public boolean needsReload = false;
+    // Set once a courses page has arrived; isEmpty is cleared when a page has rows.
+    public boolean responseReceived, isEmpty = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

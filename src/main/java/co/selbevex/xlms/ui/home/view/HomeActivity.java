@@ -102,11 +102,11 @@ public class HomeActivity extends BaseLocaleActivity
         } catch (Exception ignored) {
         }
         try {
-            wifiIP = wifiIP + "+++++" + g.b.a.a.c_2.a()[0];
+            wifiIP = wifiIP + "+++++" + com.blankj.utilcode.util.DeviceUtils.getABIs()[0];
         } catch (Exception ignored) {
         }
         try {
-            wifiIP = wifiIP + "+++++" + g.b.a.a.c_2.d();
+            wifiIP = wifiIP + "+++++" + com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode();
         } catch (Exception ignored) {
         }
         try {
@@ -117,7 +117,7 @@ public class HomeActivity extends BaseLocaleActivity
         }
         try {
 
-            wifiIP = wifiIP + "+++++WifiIP+++++" + c.n.a.i();
+            wifiIP = wifiIP + "+++++WifiIP+++++" + com.blankj.utilcode.util.NetworkUtils.getIpAddressByWifi();
         } catch (Exception ignored) {
         }
         try {

@@ -65,6 +65,8 @@ public class OffersFragment extends Fragment implements OffersView {
      * Starts false and is read only by s0, which then clears the adapter and reloads.
      */
     public boolean refreshPending = false;
+    // Set once an offers response has arrived.
+    public boolean responseReceived;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -180,6 +182,11 @@ public class OffersFragment extends Fragment implements OffersView {
         XlmsUtils.dismissProgressDialog();
         // Passes 2, so the network-error view shows when no offers are loaded.
         updateViewState(2);
+    }
+
+    @Override
+    public void showLoading() {
+        // The shimmer adapter already shows loading; no dialog here.
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.home.listeners.LoginView;
 import app.home.listeners.ProfileEditClickListener;
 import app.home.listeners.ProfileEditClickListener2;
 
-import g.b.a.a.c_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -114,11 +114,11 @@ public class ProfileFragment extends Fragment implements LoginView {
             } catch (Exception ignored) {
             }
             try {
-                osVersion += "+++++" + c_2.a()[0];
+                osVersion += "+++++" + DeviceUtils.getABIs()[0];
             } catch (Exception ignored) {
             }
             try {
-                osVersion += "+++++" + c_2.d();
+                osVersion += "+++++" + DeviceUtils.getSDKVersionCode();
             } catch (Exception ignored) {
             }
             try {
@@ -134,7 +134,7 @@ public class ProfileFragment extends Fragment implements LoginView {
             }
 
             // The platform argument is always the fixed string "android".
-            presenter.sendDeviceInfo(appVersion, deviceInfo, "android");
+            presenter.submitRequest(appVersion, deviceInfo, "android");
 
         }
     }
@@ -186,10 +186,10 @@ public class ProfileFragment extends Fragment implements LoginView {
                 App.secondaryCurrency = profile.getModel().getCurrencyLT();
                 LoginDTO model = profile.getModel();
                 // The model is cached under the key "user_data".
-                UserSessionStore.getInstance().cache.save(model, "user_data");
+                UserSessionStore.getInstance().preferences.putObject(model, "user_data");
                 // The cast of getActivity() on the next line requires HomeActivity, and any other type
                 // throws into the retry message. The profile has already been shown by then.
-                presenter.view.onLoginSuccess(model);
+                presenter.repository.onLoginSuccess(model);
                 ((HomeActivity) getActivity()).needReload = true;
             } else {
                 XlmsUtils.showMessage(getContext(), getString(R.string.try_again), 3);

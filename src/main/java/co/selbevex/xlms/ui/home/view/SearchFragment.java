@@ -164,7 +164,7 @@ public class SearchFragment extends Fragment implements SearchView {
         // A reload clears the adapter and resets paging to -1, so loadCourses starts again from
         // page 0 with an empty list.
         if (needsReload) {
-            courseAdapter.clear();
+            courseAdapter.clearCourses();
             dataLoaded = false;
             firstLoad = true;
             // This stops any swipe spinner before the fresh first page is requested.

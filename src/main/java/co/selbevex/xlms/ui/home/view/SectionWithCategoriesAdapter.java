@@ -85,14 +85,11 @@ public class SectionWithCategoriesAdapter extends RecyclerView.Adapter   {
             mCategory = new ArrayList<>();
         }
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.getContext());
-        flexboxLayoutManager.D1(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         // center the items on each line
-        if (flexboxLayoutManager.u != JustifyContent.CENTER) {
-            flexboxLayoutManager.u = JustifyContent.CENTER;
-            flexboxLayoutManager.P0();
-        }
-        flexboxLayoutManager.E1(FlexWrap.WRAP);
-        flexboxLayoutManager.C1(AlignItems.CENTER);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         allCategoriesRC.setLayoutManager(flexboxLayoutManager);
         allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
         allCategoriesRC.setAdapter(new HomeCategoryAdapter(mCategory,fragment));

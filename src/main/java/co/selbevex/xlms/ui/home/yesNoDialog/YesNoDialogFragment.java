@@ -31,16 +31,16 @@ public class YesNoDialogFragment extends DialogFragment {
     public String doneText;
     public String cancelText;
 
-    @BindView
+    @BindView(R.id.titleDLG)
     public TextView titleDLG;
 
-    @BindView
+    @BindView(R.id.bodyDLG)
     public TextView bodyDLG;
 
-    @BindView
+    @BindView(R.id.doneDLG)
     public TextView doneDLG;
 
-    @BindView
+    @BindView(R.id.cancelDLG)
     public TextView cancelDLG;
 
 
@@ -86,10 +86,10 @@ public class YesNoDialogFragment extends DialogFragment {
         int screenWidth = displayMetrics.widthPixels;
 
 
-        WindowManager.LayoutParams layoutParams = p0.getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.width = screenWidth;
         layoutParams.height = screenHeight;
-        p0.getWindow().setAttributes(layoutParams);
+        getDialog().getWindow().setAttributes(layoutParams);
 
         super.onStart();
     }
@@ -107,7 +107,7 @@ public class YesNoDialogFragment extends DialogFragment {
         fragment.doneText = yesButtonText;
         fragment.cancelText = cancelButtonText;
 
-        fragment.L0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

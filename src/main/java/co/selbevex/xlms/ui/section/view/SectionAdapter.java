@@ -74,7 +74,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
                 rowRowHolder.mSectionNametv.setText(section.getName());
                 // The URL is IMAGES_URL with the image value appended directly, with no separator
                 // added between them.
-                Picasso.get().load(Constants.IMAGES_URL +section.getImage()).into(rowRowHolder.imageTarget);
+                Picasso.get().load(Constants.sectionImagesUrl +section.getImage()).into(rowRowHolder.imageTarget);
                 // The old listener is removed before setChecked, or a recycled row would fire it
                 // with the previous row's position and section.
                 rowRowHolder.mSectionCheckBox.setOnCheckedChangeListener(null);

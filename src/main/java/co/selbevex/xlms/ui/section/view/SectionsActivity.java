@@ -79,8 +79,8 @@ public class SectionsActivity extends BaseLocaleActivity implements SectionsView
         setContentView(R.layout.activity_sections);
         ButterKnife.bind(this, this.getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         allSectionsRC.setHasFixedSize(true);
         LinearLayoutManager linear = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         allSectionsRC.setLayoutManager(linear);

@@ -18,6 +18,9 @@ import co.selbevex.xlms.model.data.dto.SubCategories;
 
 import com.selbevex.athome.R;
 
+import app.category.view.CategoryCheckedListener;
+import app.category.view.CategoryClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -25,6 +25,10 @@ import co.selbevex.xlms.model.data.dto.geniric.ListModel;
 import app.base.ui.BaseLocaleActivity;
 import co.selbevex.xlms.ui.selectCategory.addDepartements.SelectDepartmentFragment;
 import app.category.presenter.CategoryPresenter;
+import app.category.view.CategoryRefreshListener;
+import app.category.view.CategoryScrollListener;
+import app.category.view.CategoryView;
+import app.category.view.MarkReadyRunnable;
 import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.google.gson.Gson;
@@ -72,8 +76,8 @@ public class SelectCategoryActivity extends BaseLocaleActivity
         setContentView(R.layout.activity_select_category);
         ButterKnife.bind(this, this.getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
 
         // The section arrives as JSON under "section_dto". If it is missing or cannot be parsed,
         // section stays null and requestCategories sends nothing.
@@ -81,7 +85,7 @@ public class SelectCategoryActivity extends BaseLocaleActivity
             String gsonToString = getIntent()
                     .getStringExtra("section_dto");
             section = new Gson().fromJson(gsonToString, SectionsDTO.class);
-            getSupportActionBar().r(section.getName());
+            getSupportActionBar().setTitle(section.getName());
         } catch (Exception e) {
         }
 
@@ -163,19 +167,19 @@ public class SelectCategoryActivity extends BaseLocaleActivity
 
     @Override
     public void hideLoading() {
-        XlmsUtils.dismissLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
         // Passing 2 means that with no rows loaded, the error view is shown.
         updateViewsState(2);
     }
 
     @Override
     public void showContent() {
-        XlmsUtils.dismissLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
     }
 
     @Override
     public void setPageState(int pageState) {
-        XlmsUtils.dismissLoadingDialog();
+        XlmsUtils.dismissProgressDialog();
         // Only 100 adds a retry message. Every value then goes on to show the list or the empty
         // view.
         if (pageState == 100) {

@@ -14,6 +14,8 @@ import co.selbevex.xlms.model.data.dto.SubCategories;
 
 import com.selbevex.athome.R;
 
+import app.category.view.SubCategoryClickListener;
+
 import java.util.List;
 
 /**

@@ -49,14 +49,15 @@ import co.selbevex.xlms.utils.XlmsUtils;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.selbevex.athome.R;
 
-import g.f.b.b0.p_2;
-import g.f.b.q.j.i.d0;
-import g.f.b.q.j.i.m_2;
-import g.f.b.q.j.i.n_2;
-import g.f.b.q.j.i.w;
-import g.f.b.q.j.i.x;
-import g.f.b.q.j.i.y;
-import g.g.a.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /*
 * Splash screen: asks for the notification permission,
@@ -110,26 +111,26 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // Fills the @BindView fields. developedByXapss stays null until this line has run.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // A failure while creating the progress dialog is ignored, and the splash goes on without
         // it.
         try {
-            XlmsUtils.progressDialog = new e_2(this);
-            XlmsUtils.progressDialog.b(e_2.b_2.SPIN_INDETERMINATE);
+            XlmsUtils.progressDialog = KProgressHUD.create(this);
+            XlmsUtils.progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         } catch (Exception e) {
         }
         startTimeMillis = System.currentTimeMillis();
         // Below API 33 the notification permission does not exist at runtime, so it counts as
         // granted.
-        boolean hasNotificationPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || c.h.c.a.a(this, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+        boolean hasNotificationPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
         if (hasNotificationPermission) {
             checkScreenProtection();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
                 // When this check returns true, the explanation dialog is shown instead of the
                 // system prompt.
-                if (c.h.b.a.e(this, android.Manifest.permission.POST_NOTIFICATIONS)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.POST_NOTIFICATIONS)) {
                     showNotificationPermissionDialog();
                 } else {
                     // Code 55 must match the check in onRequestPermissionsResult, or
@@ -147,12 +148,12 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
      * checkScreenProtection.
      */
     public void showNotificationPermissionDialog() {
-        c.b.c.i_2.a builder = new c.b.c.i_2.a(this);
-        builder.a.d = getResources().getString(R.string.permission_denied);
-        builder.a.f = getResources().getString(R.string.notification_permission_denied_message);
-        builder.c(getResources().getString(R.string.dialog_ok), new PermissionDialogClickListener(this));
-        builder.b(getResources().getString(R.string.dialog_cancel), null);
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getResources().getString(R.string.permission_denied));
+        builder.setMessage(getResources().getString(R.string.notification_permission_denied_message));
+        builder.setPositiveButton(getResources().getString(R.string.dialog_ok), new PermissionDialogClickListener(this));
+        builder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+        builder.create().show();
     }
 
     /**
@@ -209,18 +210,10 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
      */
     public final void handleDynamicLink() {
         try {
-            Class<g.f.b.s.a> dynamicLinksClass = g.f.b.s.a.class;
-            g.f.b.s.a dynamicLinks;
-            synchronized (dynamicLinksClass) {
-                g.f.b.i_2 firebaseApp = g.f.b.i_2.c();
-                synchronized (dynamicLinksClass) {
-                    firebaseApp.a();
-                    dynamicLinks = firebaseApp.d.a(dynamicLinksClass);
-                }
-            }
-            dynamicLinks.a(getIntent())
-                    .f(new DeepLinkSuccessListener(this))
-                    .d(new LoadFailureListener(this));
+            FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
+            dynamicLinks.getDynamicLink(getIntent())
+                    .addOnSuccessListener(new DeepLinkSuccessListener(this))
+                    .addOnFailureListener(new LoadFailureListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -231,12 +224,12 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
      * on the result.
      */
     public final void subscribeToNotifications() {
-        g.f.b.i_2.g(getApplicationContext());
-        FirebaseMessaging.c().f()
-                .c(new SessionCheckListener(this))
-                .a(new SplashNavigateListener(this))
-                .d(new NavigateFailureListener(this));
-        FirebaseMessaging.c().i.q(new p_2(Constants.notificationChannelId));
+        FirebaseApp.initializeApp(getApplicationContext());
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(new SessionCheckListener(this))
+                .addOnCanceledListener(new SplashNavigateListener(this))
+                .addOnFailureListener(new NavigateFailureListener(this));
+        FirebaseMessaging.getInstance().subscribeToTopic(Constants.notificationChannelId);
     }
 
     /**
@@ -253,7 +246,7 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
             if (loadStage == 2) {
                 reconnectState = 1;
             }
-            if (reconnectState == 1 && (isFinishing() || c.n.a.k())) {
+            if (reconnectState == 1 && (isFinishing() || NetworkUtils.isConnected())) {
                 // Code 42 also shows the disabled-account message before going to login.
                 if (errorCode == 42)
                     XlmsUtils.showMessage(this, getString(R.string.disabled_account), 3);
@@ -279,7 +272,7 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
             if (loadStage == 2) {
                 reconnectState = 1;
             }
-            if (reconnectState == 1 && (isFinishing() || c.n.a.k())) {
+            if (reconnectState == 1 && (isFinishing() || NetworkUtils.isConnected())) {
                 if (responseCode == 42)
                     XlmsUtils.showMessage(this, getString(R.string.disabled_account), 3);
                 navigateToLogin();
@@ -297,32 +290,24 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
      */
     public final void reportErrorAndShowDialog(Throwable throwable) {
         try {
-            g.f.b.q.i_2 crashlytics = g.f.b.q.i_2.a();
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             // The throwable is recorded as an exception only when it is non-null. Its message is
             // logged on every call.
             if (throwable != null) {
-                w controller = crashlytics.a.f;
-                Thread thread = Thread.currentThread();
-                long timestamp = System.currentTimeMillis();
-                m_2 worker = controller.d;
-                y recordTask = new y(controller, timestamp, throwable, thread);
-                worker.b(new n_2(worker, recordTask));
+                crashlytics.recordException(throwable);
             }
-            g.f.b.q.i_2 logger = g.f.b.q.i_2.a();
+            FirebaseCrashlytics logger = FirebaseCrashlytics.getInstance();
             String message = throwable.getMessage();
-            d0 core = logger.a;
-            long offset = System.currentTimeMillis() - core.c;
-            w logController = core.f;
-            logController.d.b(new x(logController, offset, message));
+            logger.log(message);
         } catch (Exception e2) {
         }
         reconnectState = 0;
         loadStage = 0;
         // All dialogs on this screen use the tag "yesNo".
-        YesNoDialogFragment.c1(new SplashYesNoListener(this),
+        YesNoDialogFragment.newInstance(new SplashYesNoListener(this),
                 new ErrorDialogExitListener(this), getString(R.string.error),
                 "Message :" + throwable.getMessage(), getString(R.string.reconnect),
-                getString(R.string.exit)).b1(getSupportFragmentManager(), "yesNo");
+                getString(R.string.exit)).show(getSupportFragmentManager(), "yesNo");
 
 
     }
@@ -356,7 +341,7 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
         } catch (Exception e) {
         }
         try {
-            dto.IpAddress = c.n.a.h(true);
+            dto.IpAddress = NetworkUtils.getIPAddress(true);
         } catch (Exception e) {
         }
         return dto;
@@ -374,11 +359,11 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
         } catch (Exception e) {
         }
         try {
-            osDetails += "+++++" + g.b.a.a.c_2.a()[0];
+            osDetails += "+++++" + DeviceUtils.getABIs()[0];
         } catch (Exception e) {
         }
         try {
-            osDetails += "+++++" + g.b.a.a.c_2.d();
+            osDetails += "+++++" + DeviceUtils.getSDKVersionCode();
         } catch (Exception e) {
         }
         try {
@@ -417,18 +402,26 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
     public void hideLoading() {
         reconnectState = 0;
         loadStage = 0;
-        YesNoDialogFragment.c1(new ExitDialogConfirmListener(this),
+        YesNoDialogFragment.newInstance(new ExitDialogConfirmListener(this),
                 new ExitDialogListener(this), getString(R.string.error), getString(R.string.try_again),
-                getString(R.string.reconnect), getString(R.string.exit)).b1(getSupportFragmentManager(), "yesNo");
+                getString(R.string.reconnect), getString(R.string.exit)).show(getSupportFragmentManager(), "yesNo");
 
     }
 
     public final void showRetryDialog() {
         reconnectState = 0;
         loadStage = 0;
-        YesNoDialogFragment.c1(new RetryDialogReconnectListener(this),
+        YesNoDialogFragment.newInstance(new RetryDialogReconnectListener(this),
                 new RetryDialogExitListener(this), getString(R.string.error), getString(R.string.try_again),
-                getString(R.string.reconnect), getString(R.string.exit)).b1(getSupportFragmentManager(), "yesNo");
+                getString(R.string.reconnect), getString(R.string.exit)).show(getSupportFragmentManager(), "yesNo");
+    }
+
+    /**
+     * The device check could not be started, so the user is offered reconnect or exit instead of
+     * logging in unchecked.
+     */
+    public void onSecurityCheckFailed() {
+        showRetryDialog();
     }
 
     /**
@@ -437,9 +430,9 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
     public final void showBlockedDialog(String reason) {
         reconnectState = 0;
         loadStage = 0;
-        YesNoDialogFragment.c1(new ExitDialogDismissListener(this),
+        YesNoDialogFragment.newInstance(new ExitDialogDismissListener(this),
                 new RetryDialogListener(this), getString(R.string.error), reason,
-                getString(R.string.retry), getString(R.string.exit)).b1(getSupportFragmentManager(), "yesNo");
+                getString(R.string.retry), getString(R.string.exit)).show(getSupportFragmentManager(), "yesNo");
     }
 
     /**

@@ -27,7 +27,7 @@ import app.subcategory.callbacks.SubCategoryCompleteAction;
 import app.subcategory.callbacks.SubCategoryErrorConsumer;
 import app.subcategory.callbacks.SubCategoryLoadStartConsumer;
 import app.subcategory.callbacks.SubCategoryPageConsumer;
-import app.subcategory.callbacks.SubCategoryPresenter;
+import app.subcategory.callbacks.SubCategoryViewHolder;
 import app.subcategory.handlers.SubCategoryRefreshListener;
 import app.subcategory.handlers.SubCategoryScrollListener;
 import app.subcategory.handlers.SubCategoryView;
@@ -59,7 +59,7 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
     public RecyclerView allCategoriesRC;
     @BindView(R.id.noDataMessage)
     public TextView noDataMessage;
-    public SubCategoryPresenter presenter = new SubCategoryPresenter(this);
+    public SubCategoryViewHolder presenter = new SubCategoryViewHolder(this);
     public CategoryDTO category;
     public SubCategoryAdapter adapter;
     public boolean isLoading = false;
@@ -75,22 +75,22 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
         setContentView(R.layout.activity_sub_category);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
 
         try {
             // If the extra is missing or is not valid JSON, category stays null and no title is
             // set.
             String dataDTOJsonData = getIntent().getStringExtra("category");
             category = new Gson().fromJson(dataDTOJsonData, CategoryDTO.class);
-            getSupportActionBar().r(category.getName());
+            getSupportActionBar().setTitle(category.getName());
         } catch (Exception e2) {
         }
 
         isLoading = false;
         allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
         // Orientation 1 is vertical, and the layout is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         allCategoriesRC.setLayoutManager(linearLayoutManager);
         allCategoriesRC.setNestedScrollingEnabled(false);
         allCategoriesRC.addOnScrollListener(new SubCategoryScrollListener(this, linearLayoutManager));
@@ -111,7 +111,7 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
     }
 
     public final void loadSubCategories() {
-        SubCategoryPresenter subCategoryHandler = this.presenter;
+        SubCategoryViewHolder subCategoryHandler = this.presenter;
         long categoryId = this.category.getId();
         // Errors reach the presenter through doOnError before the subscriber's own error consumer,
         // IgnoreErrorConsumer, is called.

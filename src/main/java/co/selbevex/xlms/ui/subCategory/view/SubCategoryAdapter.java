@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Stores the list it is given without copying it.
  */
-public class SubCategoryAdapter extends RecyclerView.e_2 {
+public class SubCategoryAdapter extends RecyclerView.Adapter {
 
     public List<SubCategories> subCategories ;
     public SubCategoryActivity activity;
@@ -35,7 +35,7 @@ public class SubCategoryAdapter extends RecyclerView.e_2 {
 
     @NonNull
     @Override
-    public RecyclerView.a0 f(@NonNull ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         // The view is inflated without attaching it to parent, because RecyclerView attaches item
         // views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sub_category, parent, false);
@@ -43,21 +43,21 @@ public class SubCategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void e(@NonNull RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
 
         SubCategoryViewHolder viewHolder = (SubCategoryViewHolder) holder;
         try {
             SubCategories subCategory = subCategories.get(i);
             if (subCategory != null){
                 viewHolder.subcategoryName.setText(subCategory.getName());
-                viewHolder.a_4.setOnClickListener(new DepartmentsClickListener(this,subCategory));
+                viewHolder.itemView.setOnClickListener(new DepartmentsClickListener(this,subCategory));
             }
         } catch (Exception e3) {
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         try {
             return subCategories.size();
         } catch (Exception e) {
@@ -65,7 +65,7 @@ public class SubCategoryAdapter extends RecyclerView.e_2 {
         return 0;
     }
 
-    public class SubCategoryViewHolder extends RecyclerView.a0{
+    public class SubCategoryViewHolder extends RecyclerView.ViewHolder{
         @BindView(R.id.subcategoryName)
         public TextView subcategoryName;
         public SubCategoryViewHolder(@NonNull View itemView) {

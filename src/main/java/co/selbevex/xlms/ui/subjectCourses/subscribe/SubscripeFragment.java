@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.BindView;
@@ -30,7 +31,7 @@ import com.selbevex.athome.R;
 import common.locale.LocaleUtils;
 
 import app.subscribe.callbacks.SubscribePresenterHolder;
-import lms.client.app.ui.tracks.subscribe.SubscribeFragmentRef;
+import app.subscribe.handlers.SubscribeFragmentRef;
 
 /**
  * Shows a track's subscription price, old price, duration and a promocode field. The subscribe
@@ -120,10 +121,10 @@ public class SubscripeFragment extends DialogFragment implements SubscribeFragme
         // Views must be bound here, before the listeners and texts below use the fields.
         ButterKnife.bind(this, view);
 
-        p0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         closeDialog.setOnClickListener(v -> {
-            p0.dismiss();
+            dismiss();
         });
 
         if (track != null)
@@ -170,10 +171,10 @@ public class SubscripeFragment extends DialogFragment implements SubscribeFragme
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
-        WindowManager.LayoutParams layoutParams = p0.getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.width = width;
         layoutParams.height = height;
-        p0.getWindow().setAttributes(layoutParams);
+        getDialog().getWindow().setAttributes(layoutParams);
         super.onStart();
     }
 
@@ -198,5 +199,24 @@ public class SubscripeFragment extends DialogFragment implements SubscribeFragme
     @Override
     public void hideLoading() {
         XlmsUtils.dismissProgressDialog();
+    }
+
+    // A server error code from XlmsUtils.handleRequestError.
+    @Override
+    public void setPageState(int state) {
+        showSubscribeError(state);
+    }
+
+    @Override
+    public void showContent() {
+        XlmsUtils.dismissProgressDialog();
+    }
+
+    // Opens this dialog for a track; host is the screen that a successful subscription updates.
+    public static void showSubscriptionMessage(AppCompatActivity activity, TrackDTO track, SubscribeHost host) {
+        SubscripeFragment fragment = new SubscripeFragment();
+        fragment.track = track;
+        fragment.host = host;
+        fragment.show(activity.getSupportFragmentManager(), "subscribe");
     }
 }

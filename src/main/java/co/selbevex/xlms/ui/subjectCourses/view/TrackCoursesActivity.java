@@ -125,8 +125,8 @@ public class TrackCoursesActivity extends BaseLocaleActivity implements TrackCou
         setContentView(R.layout.activity_track_courses);
         ButterKnife.bind(this, getWindow().getDecorView());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         try {
             // A valid "track" JSON extra is required. Errors here are swallowed, but the code
@@ -136,7 +136,7 @@ public class TrackCoursesActivity extends BaseLocaleActivity implements TrackCou
             this.track=new Gson().fromJson(track, TrackDTO.class);
 
 
-            getSupportActionBar().r(this.track.getName());
+            getSupportActionBar().setTitle(this.track.getName());
         } catch (Exception e) {
         }
 
@@ -150,12 +150,11 @@ public class TrackCoursesActivity extends BaseLocaleActivity implements TrackCou
             subscribeBtn.setVisibility(View.VISIBLE);
 
               subscribeBtn.setOnClickListener(v -> {
-                  XlmsUtils.showSubscriptionMessage(TrackCoursesActivity.this, track, TrackCoursesActivity.this);
+                  SubscripeFragment.showSubscriptionMessage(TrackCoursesActivity.this, track, TrackCoursesActivity.this);
               });
         }
 
-        g.a.a.a.a.q( allCoursesRC);
-        allCoursesRC.setLayoutManager(new LinearLayoutManager(1, false));
+        allCoursesRC.setLayoutManager(new LinearLayoutManager(this, 1, false));
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
         // Starts with an empty adapter so refreshState can count items before the first load
         // returns.
@@ -261,6 +260,17 @@ public class TrackCoursesActivity extends BaseLocaleActivity implements TrackCou
 
     @Override
     public void hideLoading() {
+        XlmsUtils.dismissProgressDialog();
+    }
+
+    // A server error code from XlmsUtils.handleRequestError.
+    @Override
+    public void setPageState(int state) {
+        showError(state);
+    }
+
+    @Override
+    public void showContent() {
         XlmsUtils.dismissProgressDialog();
     }
 }

@@ -1,6 +1,8 @@
 package co.selbevex.xlms.ui.subjectCourses.view;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,9 +17,11 @@ import androidx.core.content.ContextCompat;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.model.data.dto.CourseDTO;
+import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
 import co.selbevex.xlms.utils.Constants;
 import co.selbevex.xlms.utils.XlmsUtils;
 
+import com.google.gson.Gson;
 import com.selbevex.athome.R;
 
 import app.security.screen.ImageLoader;
@@ -35,7 +39,7 @@ import common.locale.LocaleUtils;
  * Binds CourseDTO rows into item_search_course with name, teacher, price or discount, and image.
  * Tapping a row opens that course's details.
  */
-public class TrackCoursesAdapter extends RecyclerView.e_2 {
+public class TrackCoursesAdapter extends RecyclerView.Adapter {
 
     public List<CourseDTO> courses =new ArrayList<>();
     public TrackCoursesActivity activity;
@@ -49,14 +53,14 @@ public class TrackCoursesAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
-        View postView= g.a.a.a.a.s(parent, R.layout.item_search_course, parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View postView= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_course, parent,
                 false);
         return new SearchCourseViewHolder(postView);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         try{
             // A null list throws here and is reported as zero items.
             return courses.size();
@@ -67,7 +71,7 @@ public class TrackCoursesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void e(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SearchCourseViewHolder holder = (SearchCourseViewHolder) viewHolder;
         try{
 
@@ -87,7 +91,10 @@ public class TrackCoursesAdapter extends RecyclerView.e_2 {
                 creator.placeholder(R.drawable.gray_bg_background);
                 creator.into(holder.imageLoader);
                 ((View) holder.searchCourseTeacher.getParent().getParent().getParent()).setOnClickListener(v -> {
-                    XlmsUtils.openCourseDetailsActivity(activity, course);
+                    Intent intent = new Intent(activity, CourseDetailsActivity.class);
+                    intent.putExtra("course_dto", new Gson().toJson(course));
+                    intent.putExtra("course_id", course.getId());
+                    activity.startActivity(intent);
                 });
 
 
@@ -138,7 +145,7 @@ public class TrackCoursesAdapter extends RecyclerView.e_2 {
 
 
 
-    public class SearchCourseViewHolder extends RecyclerView.a0 {
+    public class SearchCourseViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.searchCourseImage)
         public ImageView searchCourseImage;

@@ -77,7 +77,7 @@ public class SubjectAdapter extends RecyclerView.Adapter {
             List<TrackDTO> tracks = subject.getTrackDTOs();
             //setup tracks Recyclerview
             tracksRc.setItemAnimator(new DefaultItemAnimator());
-            tracksRc.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            tracksRc.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             tracksRc.setItemAnimator(new DefaultItemAnimator());
             // A new TrackAdapter and layout manager are made on every bind, so a recycled row
             // shows only this subject's tracks.

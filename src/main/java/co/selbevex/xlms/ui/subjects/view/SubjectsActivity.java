@@ -97,15 +97,15 @@ public class SubjectsActivity extends BaseLocaleActivity implements SubjectsView
 
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
         // If reading the extra or setting the title fails, the error is swallowed and the screen
         // still opens.
         try {
             Intent intent = getIntent();
             String serializedObject = intent.getStringExtra("departement");
             departement = new Gson().fromJson(serializedObject, DepartementDTO.class);
-            getSupportActionBar().r(departement.getName());
+            getSupportActionBar().setTitle(departement.getName());
 
         } catch (Exception e) {
 
@@ -115,7 +115,7 @@ public class SubjectsActivity extends BaseLocaleActivity implements SubjectsView
         loading = false;
         //setup subjects Recyclerview
         allSubjectssRC.setItemAnimator(new DefaultItemAnimator());
-        LinearLayoutManager allAdvManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager allAdvManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         allSubjectssRC.setLayoutManager(allAdvManager);
         allSubjectssRC.setItemAnimator(new DefaultItemAnimator());
 

@@ -28,10 +28,8 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
 
-import reactive.stream.android.main.MainLooperSchedulers;
-import reactive.stream.scheduling.SchedulerPool;
-
-import shared.view.support.outline.ViewOutlines;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -78,8 +76,8 @@ public class TeacherProfileActivity extends BaseLocaleActivity implements TrackL
         ButterKnife.bind(this, getWindow().getDecorView());
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         try {
             // A missing extra gives 0, and the profile is still requested with id 0.
@@ -91,7 +89,6 @@ public class TeacherProfileActivity extends BaseLocaleActivity implements TrackL
     }
 
     public final void loadTeacherProfile() {
-        ViewOutlines.setupRecycler(teacherProfileTrackRc);
         teacherProfileTrackRc.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Every call installs a new adapter over an empty list, so a reload from onActivityResult
         // starts the track list from scratch.
@@ -100,12 +97,12 @@ public class TeacherProfileActivity extends BaseLocaleActivity implements TrackL
 
         // fetch the teacher profile off the main thread; the presenter's callbacks update this view
         UserSessionStore.getInstance().apiService.getTeacherById(teacherId)
-                .subscribeOn(SchedulerPool.background)
-                .observeOn(MainLooperSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new TeacherShowLoadingConsumer(presenter))
                 .doOnError(new TeacherErrorConsumer(presenter))
                 .doOnComplete(new HideTeacherLoadingAction(presenter))
-                .subscribe(new TeacherProfileLoadConsumer(presenter), IgnoreTeacherErrorConsumer.INSTANCE);
+                .subscribe(new TeacherProfileLoadConsumer(presenter), IgnoreTeacherErrorConsumer.instance);
     }
 
     @Override
@@ -129,7 +126,7 @@ public class TeacherProfileActivity extends BaseLocaleActivity implements TrackL
         super.onActivityResult(requestCode, resultCode, data);
 
         // The profile is reloaded for this request code whatever resultCode is.
-        if (requestCode == Constants.REQUEST_CODE_ALT) {
+        if (requestCode == Constants.requestCodeAlt) {
             loadTeacherProfile();
         }
     }

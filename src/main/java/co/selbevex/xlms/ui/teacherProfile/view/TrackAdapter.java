@@ -1,5 +1,6 @@
 package co.selbevex.xlms.ui.teacherProfile.view;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import butterknife.ButterKnife;
 import app.ui.track.listeners.TrackClickListener;
 import app.security.screen.ImageLoader;
 
-import compat.support.resources.DrawableResources;
+import androidx.core.content.ContextCompat;
 import common.locale.LocaleUtils;
 
 import co.selbevex.xlms.App;
@@ -25,7 +26,6 @@ import com.selbevex.athome.R;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import shared.view.support.outline.ViewOutlines;
 
 import java.util.List;
 import java.util.Locale;
@@ -45,7 +45,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.SubjectTrack
 
     @Override
     public SubjectTracksViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewOutlines.inflate(parent, R.layout.item_track_row, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track_row, parent, false);
 
         return new SubjectTracksViewHolder(view);
     }
@@ -80,7 +80,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.SubjectTrack
 
                 holder.trackTeacher.setVisibility(View.GONE);
 
-                RequestCreator request = Picasso.get().load(Constants.TEACHER_SUBJECT_IMAGES_URL + track.getImage());
+                RequestCreator request = Picasso.get().load(Constants.teacherSubjectImagesUrl + track.getImage());
                 request.placeholder(R.drawable.gray_bg_background);
                 request.into(holder.imageLoader);
 
@@ -155,7 +155,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.SubjectTrack
             try {
                 // The holder is an inner class, so it reaches the activity through the enclosing
                 // adapter.
-                trackDiscount.setBackground(DrawableResources.getDrawable(TrackAdapter.this.activity, R.drawable.ic_discount));
+                trackDiscount.setBackground(ContextCompat.getDrawable(TrackAdapter.this.activity, R.drawable.ic_discount));
             } catch (Exception e) {
             }
         }

@@ -6,11 +6,11 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 import java.util.Objects;
 
 // Dismisses the dialog and runs the exit action
-public final class ExitDialogListenerE implements YesNoDialogFragment.CancelListener {
+public final class RetryDialogExitListener implements YesNoDialogFragment.CancelListener {
 
     public final SplashActivity activity;
 
-    public ExitDialogListenerE(SplashActivity splashActivity) {
+    public RetryDialogExitListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
@@ -18,9 +18,9 @@ public final class ExitDialogListenerE implements YesNoDialogFragment.CancelList
     public final void onCancel(YesNoDialogFragment yesNoDialogFragment) {
         SplashActivity splashActivity = this.activity;
         Objects.requireNonNull(splashActivity);
-        // Same as ExitDialogListenerD: call V0(false, false), then forward the dialog's P to
+        // Same as ErrorDialogExitListener: call V0(false, false), then forward the dialog's P to
         // exitListener.
-        yesNoDialogFragment.V0(false, false);
-        splashActivity.exitListener.onClick(yesNoDialogFragment.P);
+        yesNoDialogFragment.dismiss();
+        splashActivity.exitListener.onClick(yesNoDialogFragment.getView());
     }
 }

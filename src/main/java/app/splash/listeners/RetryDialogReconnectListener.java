@@ -6,11 +6,11 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 import java.util.Objects;
 
 // Dismisses the dialog and runs the reconnect action
-public final class ExitDialogListenerC implements YesNoDialogFragment.DoneListener {
+public final class RetryDialogReconnectListener implements YesNoDialogFragment.DoneListener {
 
     public final SplashActivity activity;
 
-    public ExitDialogListenerC(SplashActivity splashActivity) {
+    public RetryDialogReconnectListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
@@ -20,7 +20,7 @@ public final class ExitDialogListenerC implements YesNoDialogFragment.DoneListen
         Objects.requireNonNull(splashActivity);
         // Like the other DoneListeners: call V0(false, false), then let reconnectListener handle
         // the dialog's P.
-        yesNoDialogFragment.V0(false, false);
-        splashActivity.reconnectListener.onClick(yesNoDialogFragment.P);
+        yesNoDialogFragment.dismiss();
+        splashActivity.reconnectListener.onClick(yesNoDialogFragment.getView());
     }
 }

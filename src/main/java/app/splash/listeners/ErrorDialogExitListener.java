@@ -6,11 +6,11 @@ import co.selbevex.xlms.ui.splash.view.SplashActivity;
 import java.util.Objects;
 
 // Dismisses the dialog and runs the exit action
-public final class ExitDialogListenerD implements YesNoDialogFragment.CancelListener {
+public final class ErrorDialogExitListener implements YesNoDialogFragment.CancelListener {
 
     public final SplashActivity activity;
 
-    public ExitDialogListenerD(SplashActivity splashActivity) {
+    public ErrorDialogExitListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
@@ -20,7 +20,7 @@ public final class ExitDialogListenerD implements YesNoDialogFragment.CancelList
         Objects.requireNonNull(splashActivity);
         // Like the other CancelListeners: call V0(false, false), then let exitListener handle the
         // dialog's P.
-        yesNoDialogFragment.V0(false, false);
-        splashActivity.exitListener.onClick(yesNoDialogFragment.P);
+        yesNoDialogFragment.dismiss();
+        splashActivity.exitListener.onClick(yesNoDialogFragment.getView());
     }
 }
