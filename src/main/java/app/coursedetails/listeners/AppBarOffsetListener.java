@@ -4,7 +4,7 @@ import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CourseDetailsActivity activity;
 
     public AppBarOffsetListener(CourseDetailsActivity activity) {

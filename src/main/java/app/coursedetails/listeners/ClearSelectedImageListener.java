@@ -19,6 +19,6 @@ public final class ClearSelectedImageListener implements View.OnClickListener {
         ReplyDialogFragment fragment = this.fragment;
         fragment.selectedimage.setImageBitmap(null);
         fragment.selectedimageParent.setVisibility(8);
-        fragment.selectedImagePath = "";
+        fragment.encodedImage = "";
     }
 }

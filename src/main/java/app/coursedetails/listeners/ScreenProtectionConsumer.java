@@ -33,12 +33,12 @@ public final class ScreenProtectionConsumer implements Consumer {
             // Each device field is filled in its own try, so one failure leaves the others set. A
             // field that fails keeps whatever value the DTO already held.
             try {
-                screenProtectionDTO.StudentId = UserSessionStore.getInstance().getCurrentUser().getId();
+                screenProtectionDTO.StudentId = UserSessionStore.getInstance().getUser().getId();
             } catch (Exception e) {
                 //ignored
             }
             try {
-                screenProtectionDTO.DeviceName = CourseDetailsActivity.getDeviceName();
+                screenProtectionDTO.DeviceName = CourseDetailsActivity.getDeviceInfo();
             } catch (Exception e) {
                 //ignored
             }
@@ -48,13 +48,13 @@ public final class ScreenProtectionConsumer implements Consumer {
                 //ignored
             }
             try {
-                screenProtectionDTO.IpAddress = c.n.a.h(true);
+                screenProtectionDTO.IpAddress = XlmsUtils.getIPAddress(true);
             } catch (Exception e) {
                 //ignored
             }
             // The report is subscribed before finish(). Its errors reach the final consumer, so
             // they are not raised as unhandled.
-            UserSessionStore.getInstance().apiService.sendScreenProtection(screenProtectionDTO).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            UserSessionStore.getInstance().apiService.logSecurityEvent(screenProtectionDTO).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(IgnoredSubscriptionConsumerA.INSTANCE)
                     .doOnError(new CourseDetailsErrorCheckConsumer(presenter)).doOnComplete(EmptyCompletionAction.INSTANCE)
                     .subscribe(new ObjectModelNullCheckConsumer(presenter), IgnoredErrorConsumerD.INSTANCE);

@@ -27,7 +27,7 @@ public final class ShareCourseListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The localized share_text and the share link are joined by a single space.
-        intent.putExtra("android.intent.extra.TEXT", fragment.getString(R.string.share_text) + " " + XlmsUtils.getShareLink());
+        intent.putExtra("android.intent.extra.TEXT", fragment.getString(R.string.share_text) + " " + XlmsUtils.getOneLinkUrl());
         intent.setType("text/plain");
         fragment.startActivity(intent);
     }

@@ -19,7 +19,7 @@ public final class CountryPickerClickListener implements View.OnClickListener {
         CountryCodePickerFragment fragment = new CountryCodePickerFragment();
         Bundle bundle = new Bundle();
         fragment.listener = activity;
-        fragment.L0(bundle);
-        fragment.b1(activity.getSupportFragmentManager(), "getCountryCode");
+        fragment.setArguments(bundle);
+        fragment.show(activity.getSupportFragmentManager(), "getCountryCode");
     }
 }

@@ -19,7 +19,7 @@ public final class LoginTermsTouchListener implements View.OnTouchListener {
         boolean handled = true;
         // On touch down: show the terms when unchecked, otherwise uncheck them
         if (action == 0 && !activity.mTermsCheckBox.isChecked()) {
-            activity.showTermsDialog();
+            activity.openTermsAndConditions();
         } else if (event.getAction() == 0 && activity.mTermsCheckBox.isChecked()) {
             activity.mTermsCheckBox.setChecked(false);
         } else {

@@ -39,9 +39,9 @@ public final class LoginSuccessConsumer implements Consumer {
             splashActivity.loginData = (LoginDTO) objectModel.getModel();
             Objects.requireNonNull(splashActivity.presenter);
             // Saved on every successful login, before either currency branch runs.
-            UserSessionStore.getInstance().prefs.saveObjectToPrefs(splashActivity.loginData, "user_data");
+            UserSessionStore.getInstance().preferences.putObject(splashActivity.loginData, "user_data");
             long currentTimeMillis = System.currentTimeMillis();
-            long startTimeMillis = splashActivity.startTimeMillis;
+            long startTimeMillis = (long) splashActivity.startTimeMillis;
             // Currency and notifications wait until at least 5000 ms after startTimeMillis. For
             // example, 3200 ms elapsed gives an 1800 ms delay.
             if (((double) (currentTimeMillis - startTimeMillis)) > 5000.0d) {

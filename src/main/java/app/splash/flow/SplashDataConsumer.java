@@ -36,7 +36,7 @@ public final class SplashDataConsumer implements Consumer<ListModel> {
             UserSessionStore.getInstance().apiService.getMetaData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(MetaDataSubscribeConsumer.instance)
+                .doOnSubscribe(IgnoreDeviceResponseConsumer.presenter)
                 .doOnError(new FatalErrorReporter(activityPresenter))
                 .doOnComplete(NoOpCompletionAction.instance)
                 .subscribe(new MetaDataConsumer(activityPresenter), MetaDataErrorConsumer.instance);

@@ -33,20 +33,20 @@ public class SplashPresenter {
     public void fetchUserData(String userId) {
         UserSessionStore.getInstance()
                 .apiService
-                .getUserData(userId)
+                .getDeviceSecurityStatus(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new FetchSubscribeHook(this))
                 .doOnError(new DialogErrorConsumer(this))
                 .doOnComplete(new ActivityNullCheckAction(this))
-                .subscribe(new DeviceSecurityCheckConsumer(this), DiscardErrorConsumer.INSTANCE);
+                .subscribe(new DeviceSecurityCheckConsumer(this), SwallowErrorConsumer.instance);
     }
 
     @SuppressLint("CheckResult")
     public void login(String username, String password, String deviceId, String deviceType) {
         UserSessionStore.getInstance()
                 .apiService
-                .login(username, password, deviceId, deviceType)
+                .getStudentProfile(username, password, deviceId, deviceType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LoginSubscribeHook(this))
@@ -59,12 +59,12 @@ public class SplashPresenter {
     public void sendSecurityCheck(Map<String, Object> map) {
         UserSessionStore.getInstance()
                 .apiService
-                .registerToken(map)
+                .addPushToken(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(IgnoreResponseConsumer.presenter)
                 .doOnError(new RetryOnErrorConsumer(this))
-                .doOnComplete(NoOpRunAction.INSTANCE)
+                .doOnComplete(NoOpRunAction.instance)
                 .subscribe(new DataReceivedConsumer(this), IgnoreFetchErrorConsumer.presenter);
     }
 
@@ -72,24 +72,24 @@ public class SplashPresenter {
     public void checkAppVersion(String appVersion) {
         UserSessionStore.getInstance()
                 .apiService
-                .checkAppVersion(appVersion)
+                .getPaymentMethodTypes(appVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(NoOpEventConsumer.INSTANCE)
+                .doOnSubscribe(NoOpEventConsumer.instance)
                 .doOnError(new FatalErrorConsumer(this))
                 .doOnComplete(NoOpAction.INSTANCE)
-                .subscribe(new SplashDataConsumer(this), IgnoreErrorConsumer.INSTANCE);
+                .subscribe(new SplashDataConsumer(this), IgnoreErrorConsumer.instance);
     }
 
     @SuppressLint("CheckResult")
     public void sendScreenProtection(ScreenProtectionDTO dto) {
         UserSessionStore.getInstance()
                 .apiService
-                .sendScreenProtection(dto)
+                .logSecurityEvent(dto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(IgnoreSuccessConsumer.presenter)
-                .doOnError(DismissErrorConsumer.INSTANCE)
+                .doOnError(DismissErrorConsumer.instance)
                 .doOnComplete(NoOpCompleteAction.presenter)
                 .subscribe(IgnoreModelConsumer.presenter, IgnoreDeviceErrorConsumer.presenter);
     }

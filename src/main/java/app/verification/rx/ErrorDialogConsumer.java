@@ -27,7 +27,7 @@ public final class ErrorDialogConsumer implements Consumer {
                 DialogDismissCallback.INSTANCE, context.getString(R.string.error),
                 context.getString(R.string.try_again), context.getString(R.string.retry),
                 context.getString(R.string.exit))
-            .b1(context.getSupportFragmentManager(), "yesNo");
+            .show(context.getSupportFragmentManager(), "yesNo");
     }
 
     public ErrorDialogConsumer(VerificationPresenter presenter) {

@@ -13,7 +13,7 @@ public final class ErrorHandlerConsumer implements Consumer {
     @Override
     public final void accept(Object p0) {
         Throwable error = (Throwable) p0;
-        XlmsUtils.handleError(presenter.view, error);
+        XlmsUtils.handleRequestError(presenter.view, error);
     }
 
     public ErrorHandlerConsumer(VerificationPresenter presenter) {

@@ -43,7 +43,7 @@ public final class LoginResultConsumer implements Consumer {
                 VerificationPresenter activityPresenter = activity.presenter;
                 LoginDTO user = (LoginDTO) it.getModel();
                 Objects.requireNonNull(activityPresenter);
-                UserSessionStore.getInstance().preferences.put(user, "user_data");
+                UserSessionStore.getInstance().preferences.putObject(user, "user_data");
                 // Only the first token is used; a null or empty token list throws and is caught
                 // below, showing the retry message.
                 activity.presenter.onTokenReceived((TokenDTO) ((LoginDTO) it.getModel()).getToken().get(0));

@@ -37,14 +37,14 @@ public class VerificationPresenter {
     {
         // Handlers placed after observeOn run on the main thread. Success and error both end in
         // finishVerification.
-        UserSessionStore.getInstance().apiService.registerDevice(params).subscribeOn(Schedulers.io())
+        UserSessionStore.getInstance().apiService.addPushToken(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoadNoOpConsumer.INSTANCE)
                 .doOnError(new RetryErrorConsumer(this)).doOnComplete(CompletionNoOpAction.INSTANCE)
                 .subscribe(new ShowResultConsumer(this), SendErrorNoOpConsumer.INSTANCE);
     }
     @SuppressLint("CheckResult")
     public void requestCode(String message) {
-        UserSessionStore.getInstance().apiService.getPaymentMethods(message).subscribeOn(Schedulers.io())
+        UserSessionStore.getInstance().apiService.getPaymentMethodTypes(message).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(NoOpResultConsumer.INSTANCE)
                 .doOnError(new ErrorDialogConsumer(this)).doOnComplete(NoOpAction.INSTANCE)
                 .subscribe(new CodesResultConsumer(this), ResendErrorNoOpConsumer.INSTANCE);
@@ -56,7 +56,7 @@ public class VerificationPresenter {
      */
     public void onTokenReceived(TokenDTO token) {
         UserSessionStore preferenceManager = UserSessionStore.getInstance();
-        preferenceManager.preferences.put(token,"token");
+        preferenceManager.preferences.putObject(token,"token");
         preferenceManager.apiService = ApiClientFactory.createApiService();
 
         VerificationActivity activity = (VerificationActivity) view;

@@ -13,7 +13,7 @@ public final class DialogDismissCallback implements YesNoDialogFragment.CancelLi
     @Override
     public final void onCancel(YesNoDialogFragment p0) {
         int nullId = VerificationActivity.ZERO;
-        p0.V0(false,false);
+        p0.dismiss();
     }
 
     public static final DialogDismissCallback INSTANCE = new DialogDismissCallback();

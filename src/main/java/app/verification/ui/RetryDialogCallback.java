@@ -18,7 +18,7 @@ public final class RetryDialogCallback implements YesNoDialogFragment.DoneListen
     @Override
     public final void onDone(YesNoDialogFragment p0) {
         Objects.requireNonNull(activity);
-        p0.V0(false,false);
+        p0.dismiss();
         try {
             XlmsUtils.showProgressDialog(activity, activity.getString(R.string.loading));
         } catch (Exception e) {

@@ -39,7 +39,7 @@ public final class AddQuestionSubmitConsumer implements Consumer
                 // still closes.
                 try {
                     activity.mCourseDetailsViewPager.setCurrentItem(1);
-                    activity.questionsFragment.refresh();
+                    activity.qaFragment.resetAndLoad();
                 }
                 catch (Exception ex) {}
                 // closes the dialog

@@ -20,14 +20,14 @@ public final class CountryItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CountryCodePickerFragment fragment = adapter.fragment;
-        CountryCodePickerFragment.OnCountrySelectedListener listener = fragment.listener;
+        CountryCodePickerFragment.CountryPickerCallback listener = fragment.listener;
         if (listener != null) {
             LoginActivity activity = (LoginActivity) listener;
             if (country != null) {
-                activity.onCountrySelected(country);
+                activity.setCountry(country);
             }
         }
 
-        fragment.V0(false, false);
+        fragment.dismiss();
     }
 }

@@ -14,6 +14,6 @@ public final class CountryPickerDismissListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        fragment.V0(false, false);
+        fragment.dismiss();
     }
 }

@@ -173,4 +173,23 @@ public class ContentItemDTO {
     public int getVoiceMarkInterval() {
         return VoiceMarkInterval;
     }
+
+    /**
+     * When set, the player turns to landscape only on screens smaller than getMaxWideScreen
+     * inches (diagonal).
+     */
+    @SerializedName("WideScreenEnabled")
+    @Expose
+    private boolean WideScreenEnabled;
+    @SerializedName("MaxWideScreen")
+    @Expose
+    private double MaxWideScreen;
+
+    public boolean isWideScreenEnabled() {
+        return WideScreenEnabled;
+    }
+
+    public double getMaxWideScreen() {
+        return MaxWideScreen;
+    }
 }

@@ -27,7 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -39,13 +39,12 @@ import app.network.UserSessionStore;
 import app.base.ui.BaseLocaleActivity;
 import app.course.details.callbacks.CourseDetailsPresenter;
 import app.coursedetails.listeners.ActivityExitRunnable;
-import app.coursedetails.listeners.ActivityRefreshRunnable;
 import app.coursedetails.listeners.ActivityUiRunnable;
 import app.coursedetails.listeners.AppBarOffsetListener;
 import app.coursedetails.listeners.CourseDetailsEnrollmentPostRunnable;
 import app.coursedetails.listeners.CourseDetailsUiPostRunnable;
 import app.coursedetails.listeners.CourseRestartClickListener;
-import app.coursedetails.listeners.DialogDismissListener2;
+import app.coursedetails.listeners.DialogDismissListener;
 import app.coursedetails.listeners.DownloadListener;
 import app.coursedetails.listeners.EnrollmentRefreshTask;
 import app.coursedetails.listeners.LecturesCallback;
@@ -53,7 +52,7 @@ import app.coursedetails.listeners.QuestionPositionRunnable;
 import app.coursedetails.listeners.SettingsClickListener;
 import app.coursedetails.listeners.SpeedToggleClickListener;
 import app.coursedetails.listeners.TabsPagerAdapter;
-import app.lms.core.ui.course.view.ViewTimerTaskHolder;
+import app.coursedetails.listeners.ScreenProtectionTimerTask;
 import app.coursedetails.listeners.ViewingLimitCheckRunnable;
 import app.lms.core.util.GestureTouchListener;
 import app.security.screen.MessageDisplayTask;
@@ -63,7 +62,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b.c.i_2;
 
 import co.selbevex.xlms.model.data.dto.ContentItemDTO;
 import co.selbevex.xlms.model.data.dto.CourseDTO;
@@ -81,27 +79,23 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.selbevex.athome.R;
 
-import common.locale.util.LocaleUtils;
+import common.locale.LocaleUtils;
+import com.shashank.sony.fancytoastlib.FancyToast;
 import common.security.AppGlobals;
 
-import g.f.a.b.c1.l_2;
-import g.f.a.b.c1.w;
-import g.f.a.b.g1.f_2;
-import g.f.a.b.g1.n_2;
-import g.f.a.b.g1.p_2;
-import g.f.a.b.g1.q_2;
-import g.f.a.b.h1.b0;
-import g.f.a.b.i0;
-import g.f.a.b.j0;
-import g.f.a.b.m0;
-import g.f.a.b.o_2;
-import g.f.a.b.s0;
-import g.f.a.b.t;
-import g.f.a.b.t0;
-import g.f.a.b.v;
-import g.f.a.b.v0.k_2;
-import g.f.a.b.y;
-import g.f.a.b.y0.e_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -112,14 +106,18 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, LecturesCallback, CourseDetailsLecturesFragment.FragmentCallback, EnrollrFragment.EnrollCallback, AddNewQuestionFragment.ReplyCallback, DialogInterface.OnDismissListener, r.a.a.c_2, CourseDetailsLecturesFragment.FragmentListener {
+import pub.devrel.easypermissions.EasyPermissions;
+
+public class CourseDetailsActivity extends BaseLocaleActivity implements Player.Listener, LecturesCallback, CourseDetailsLecturesFragment.FragmentCallback, EnrollrFragment.EnrollCallback, AddNewQuestionFragment.ReplyCallback, DialogInterface.OnDismissListener, EasyPermissions.PermissionCallbacks, CourseDetailsLecturesFragment.FragmentListener {
     /**
      * The player is static, so it is shared by every instance of this activity, and releasePlayer
      * clears it for all of them.
      */
-    public static s0 player;
+    public static ExoPlayer player;
     public static boolean activityVisible = true;
     public boolean isFirstLoad = true;
     @BindView(R.id.video_view)
@@ -242,49 +240,20 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
             if (activity.skipAppBarCollapse) {
                 activity.skipAppBarCollapse = false;
             } else {
-                activity.appBarLayout.e(true, false, true);
+                activity.appBarLayout.setExpanded(true, false);
             }
         } catch (Exception ignored) {
         }
 
         if (player == null) {
-            v mRenderersFactory =
-                    new v(activity);
-            g.f.a.b.e1.d_2 mTrackSelector = new g.f.a.b.e1.d_2();
-            t mLoadControl = new t();
-            int extensionRendererMode = b0.a_4;
-
-            // Looper.myLooper() is null on a thread without a looper, so the main looper is the
-            // fallback.
-            Looper eventLooper = Looper.myLooper();
-            if (eventLooper == null) {
-                eventLooper = Looper.getMainLooper();
-            }
-            g.f.a.b.u0.a.a_2 analyticsCollector = new g.f.a.b.u0.a.a_2();
-
-            // shared bandwidth meter, created once
-            f_2 bandwidthMeter;
-            // The check and the read share one class lock, so every player built here gets the
-            // same instance even when calls overlap.
-            synchronized (g.c.a.a.a.class) {
-                if (g.c.a.a.a.a_4 == null) {
-                    n_2.a bandwidthMeterBuilder = new n_2.a(activity);
-                    g.c.a.a.a.a_4 = new n_2(bandwidthMeterBuilder.a, bandwidthMeterBuilder.b, bandwidthMeterBuilder.c, bandwidthMeterBuilder.d, false);
-                }
-                bandwidthMeter = g.c.a.a.a.a_4;
-            }
-
-            player = new s0(activity, mRenderersFactory, mTrackSelector, mLoadControl, null, bandwidthMeter, analyticsCollector, eventLooper);
+            player = new ExoPlayer.Builder(activity).build();
             activity.playerView.setPlayer(player);
-            player.d(activity.playWhenReady);
+            player.setPlayWhenReady(activity.playWhenReady);
             // A notification replay starts at minutes converted to milliseconds, with fractional
             // seconds cut before scaling. For example, 1.51 minutes gives (long) 90.6 = 90, then
             // 90000.
-            player.i(activity.windowIndex, activity.fromNotificationReplay ? (long) (activity.minutes * 60) * 1000 : activity.playbackPosition);
-
-            s0 localPlayer = player;
-            localPlayer.N();
-            localPlayer.c.h.addIfAbsent(new o_2.a(activity));
+            player.seekTo(activity.windowIndex, activity.fromNotificationReplay ? (long) (activity.minutes * 60) * 1000 : activity.playbackPosition);
+            player.addListener(activity);
 
             // Speed is reapplied after each new player is built, because applySpeed does nothing
             // while player is null, as in onCreate.
@@ -306,46 +275,15 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
         }
 
         Uri uri = Uri.parse(url);
-        p_2 mediaDataSourceFactory =
-                new p_2("exoplayer-codelab");
+        DefaultHttpDataSource.Factory mediaDataSourceFactory =
+                new DefaultHttpDataSource.Factory().setUserAgent("exoplayer-codelab");
 
-        e_2 mExtractorsFactory =
-                new e_2();
-        l_2 mediaSource = new w(uri, mediaDataSourceFactory, mExtractorsFactory, new q_2(), null, 1048576, null);
-        s0 localPlayer = player;
-        localPlayer.N();
-        g.f.a.b.c1.t mediaSource2 = localPlayer.w;
-        if (mediaSource2 != null) {
-            mediaSource2.e(localPlayer.m);
-            g.f.a.b.u0.a analyticsCollector = localPlayer.m;
-            Objects.requireNonNull(analyticsCollector);
-            // The loop runs over a copy, so it is unaffected if H changes the list it came from.
-            for (g.f.a.b.u0.a.b_2 mediaPeriodInfo : new ArrayList<>(analyticsCollector.n.a)) {
-                analyticsCollector.H(mediaPeriodInfo.c, mediaPeriodInfo.a);
-            }
-        }
-        localPlayer.w = mediaSource;
-        mediaSource.g(localPlayer.d, localPlayer.m);
-        k_2 renderers = localPlayer.n;
-        boolean playWhenReady = localPlayer.j();
-        Objects.requireNonNull(renderers);
-        int playbackState;
-        if (playWhenReady) {
-            if (renderers.d != 0) {
-                renderers.a(true);
-            }
-            playbackState = 1;
-        } else {
-            playbackState = -1;
-        }
-        localPlayer.M(localPlayer.j(), playbackState);
-        y exoPlayerImpl = localPlayer.c;
-        exoPlayerImpl.s = null;
-        i0 playbackInfo = exoPlayerImpl.G(false, false, 2);
-        exoPlayerImpl.p = true;
-        exoPlayerImpl.o++;
-        exoPlayerImpl.f.q.a.obtainMessage(0, 0, 0, mediaSource).sendToTarget();
-        exoPlayerImpl.N(playbackInfo, false, 4, 1, false);
+        DefaultExtractorsFactory mExtractorsFactory =
+                new DefaultExtractorsFactory();
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, mExtractorsFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri));
+        // The position set when the player was built (or reached so far) is kept.
+        player.setMediaSource(mediaSource, false);
+        player.prepare();
     }
 
     public static String getDeviceInfo() {
@@ -358,11 +296,11 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
         }
 
         try {
-            DeviceInfo += "+++++" + g.b.a.a.c_2.a()[0];
+            DeviceInfo += "+++++" + DeviceUtils.getABIs()[0];
         } catch (Exception ignored) {
         }
         try {
-            DeviceInfo += "+++++" + g.b.a.a.c_2.d();
+            DeviceInfo += "+++++" + DeviceUtils.getSDKVersionCode();
         } catch (Exception ignored) {
         }
 
@@ -389,28 +327,28 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
     public final void openAddQuestion(boolean forceFromStart) {
         if (course == null) {
             String string = getString(R.string.cours_not_found);
-            int messageCode = g.l.a.a.a.a;
-            XlmsUtils.showToast(CourseDetailsActivity.this, string, 3);
+            int messageCode = FancyToast.ERROR;
+            XlmsUtils.showMessage(CourseDetailsActivity.this, string, 3);
         } else if (course.getEnrollment() == 0) {
             String string = getString(R.string.you_are_not_enrolled);
-            int messageCode = g.l.a.a.a.a;
-            XlmsUtils.showToast(CourseDetailsActivity.this, string, 3);
+            int messageCode = FancyToast.ERROR;
+            XlmsUtils.showMessage(CourseDetailsActivity.this, string, 3);
         } else {
             // A question needs selected lecture and content indices, a content id and a live
             // player. A forced start records position 0 instead of the current position.
             if ((lectureIndex != -1) && (contentIndex != -1) && (player != null) && (contentId != -1)) {
                 final long mcontentId = contentId;
-                long position = forceFromStart ? 0 : player.C();
+                long position = forceFromStart ? 0 : player.getCurrentPosition();
                 AddNewQuestionFragment fragment = new AddNewQuestionFragment();
                 Bundle Args = new Bundle();
-                fragment.contentId = mcontentId;
-                fragment.videoPosition = (position);
-                fragment.listener = CourseDetailsActivity.this;
+                fragment.questionId = mcontentId;
+                fragment.recordingMillis = (position);
+                fragment.replyCallback = CourseDetailsActivity.this;
                 fragment.show(getSupportFragmentManager(), "AddQA");
             } else {
                 String string = getString(R.string.you_can_add_qustion_on_video);
-                int messageCode = g.l.a.a.a.a;
-                XlmsUtils.showToast(CourseDetailsActivity.this, string, 3);
+                int messageCode = FancyToast.ERROR;
+                XlmsUtils.showMessage(CourseDetailsActivity.this, string, 3);
             }
         }
     }
@@ -422,7 +360,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
             // the next content starts from the beginning
             playbackPosition = 0;
             windowIndex = 0;
-            playWhenReady = player.j();
+            playWhenReady = player.getPlayWhenReady();
             try {
                 ProgressTicker progressTicker1 = progressTicker;
                 Objects.requireNonNull(progressTicker1);
@@ -430,7 +368,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
             } catch (Exception ignored) {
             }
             try {
-                player.G();
+                player.release();
             } catch (Exception ignored) {
             }
             try {
@@ -449,13 +387,13 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
             CourseDetailsLecturesFragment lecturesFragment = this.lecturesFragment;
             Objects.requireNonNull(lecturesFragment);
             try {
-                View view = lecturesFragment.courseVideosHeader_rv.getLayoutManager().z(this.lectureIndex);
+                View view = lecturesFragment.courseVideosHeader_rv.getLayoutManager().findViewByPosition(this.lectureIndex);
                 RecyclerView recyclerView = view.findViewById(R.id.item_course_content_rv);
                 CourseDetailsLecturesContentAdapter adapter2 = (CourseDetailsLecturesContentAdapter) recyclerView.getAdapter();
                 Objects.requireNonNull(adapter2);
                 int j = adapter2.selectedPosition;
                 adapter2.selectedPosition = -1;
-                adapter2.d(j);
+                adapter2.notifyItemChanged(j);
             } catch (Exception ignored) {
             }
         }
@@ -485,9 +423,9 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
         // waits 5 seconds. isFirstLoad is cleared here only on the path without a message.
         if (isFirstLoad) {
             try {
-                if (!XlmsUtils.getVideoPreStartMessage().isEmpty()) {
+                if (!XlmsUtils.getVideoPreStartText().isEmpty()) {
                     txtVideoPreStart.setVisibility(View.VISIBLE);
-                    txtVideoPreStart.setText(XlmsUtils.getVideoPreStartMessage());
+                    txtVideoPreStart.setText(XlmsUtils.getVideoPreStartText());
                     mToolbar.setVisibility(View.INVISIBLE);
                     new Handler()
                             .postDelayed(new ViewingLimitCheckRunnable(this, studentViewCount, maxViewCount, url, isDownloaded), 5000);
@@ -496,7 +434,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
                     // refused, and a maximum of 0 refuses every view.
                     if (studentViewCount >= maxViewCount) {
                         String string = getString(R.string.you_exceed_viewing);
-                        XlmsUtils.showToast(CourseDetailsActivity.this, string, 3);
+                        XlmsUtils.showMessage(CourseDetailsActivity.this, string, 3);
                         new Handler()
                                 .postDelayed(new EnrollmentRefreshTask(this), 1000);
 
@@ -514,10 +452,10 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
 
             if (studentViewCount >= maxViewCount) {
                 String string = getString(R.string.you_exceed_viewing);
-                XlmsUtils.showToast(CourseDetailsActivity.this, string, 3);
+                XlmsUtils.showMessage(CourseDetailsActivity.this, string, 3);
                 try {
                     new Handler()
-                            .postDelayed(new ActivityRefreshRunnable(this), 1000);
+                            .postDelayed(new EnrollmentRefreshTask(this), 1000);
                 } catch (Exception ignored) {
                 }
 
@@ -539,16 +477,13 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
         // current locale.
         price += LocaleUtils.isArabic() ? CoursePriceSelectorAR : CoursePriceSelectorEN;
         String msg = s1 + price;
-        i_2.a alertDialogBuilder = new i_2.a(this);
-        AlertController.b_2 alertParams = alertDialogBuilder.a;
-        alertParams.f = msg;
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setMessage(msg);
         CourseRestartClickListener buyClickListener = new CourseRestartClickListener(this, courseId);
-        alertParams.g = alertParams.a.getText(R.string.go_to_buy_course);
-        alertParams.h = buyClickListener;
-        alertParams.k = alertParams.a.getText(R.string.done);
-        alertParams.l = DialogDismissListener2.INSTANCE;
-        alertParams.m = true;
-        alertDialogBuilder.a().show();
+        alertDialogBuilder.setPositiveButton(R.string.go_to_buy_course, buyClickListener);
+        alertDialogBuilder.setNegativeButton(R.string.done, DialogDismissListener.INSTANCE);
+        alertDialogBuilder.setCancelable(true);
+        alertDialogBuilder.create().show();
 
     }
 
@@ -563,7 +498,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
 
         if (contentItemDTO.getStudentContentViewCount() >= contentItemDTO.getMaxContentViewCount()) {
             String string = getString(R.string.you_exceed_viewing);
-            XlmsUtils.showToast(CourseDetailsActivity.this, string, 3);
+            XlmsUtils.showMessage(CourseDetailsActivity.this, string, 3);
         } else {
             // Free content is allowed without enrollment. Otherwise the course enrollment must be
             // exactly 1.
@@ -577,8 +512,8 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
                 presenter.setIntroVideoWatchTime(timerSpeadPostDTO);
             } else {
                 String string = getString(R.string.please_buy_this_course_first);
-                int messageCode = g.l.a.a.a.a;
-                XlmsUtils.showToast(CourseDetailsActivity.this, string, 2);
+                int messageCode = FancyToast.ERROR;
+                XlmsUtils.showMessage(CourseDetailsActivity.this, string, 2);
             }
         }
     }
@@ -587,7 +522,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
 
         if (contentItemDTO.getStudentContentViewCount() >= contentItemDTO.getMaxContentViewCount()) {
             String string = getString(R.string.you_exceed_viewing);
-            XlmsUtils.showToast(CourseDetailsActivity.this, string, 3);
+            XlmsUtils.showMessage(CourseDetailsActivity.this, string, 3);
         } else {
             // pdfOpened is set before startActivity, so the pause and stop that follow keep the
             // player alive while the PDF viewer is in front.
@@ -600,8 +535,8 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
                 recordView(contentItemDTO.getId(), lectureIndex, contentIndex);
             } else {
                 String string = getString(R.string.by_course_first);
-                int messageCode = g.l.a.a.a.a;
-                XlmsUtils.showToast(CourseDetailsActivity.this, string, 2);
+                int messageCode = FancyToast.ERROR;
+                XlmsUtils.showMessage(CourseDetailsActivity.this, string, 2);
             }
 
         }
@@ -609,16 +544,16 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
 
     public final void releasePlayer() {
         if (player != null) {
-            playbackPosition = player.C();
-            windowIndex = player.z();
-            playWhenReady = player.j();
+            playbackPosition = player.getCurrentPosition();
+            windowIndex = player.getCurrentMediaItemIndex();
+            playWhenReady = player.getPlayWhenReady();
             try {
                 ProgressTicker progressTicker1 = progressTicker;
                 Objects.requireNonNull(progressTicker1);
                 progressTicker1.handler.removeCallbacks(progressTicker1);
             } catch (Exception ignored) {
             }
-            player.G();
+            player.release();
             player = null;
         }
     }
@@ -629,12 +564,8 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
      */
     public final void applySpeed() {
         try {
-            j0 playbackParameters = new j0(playbackSpeeds[speedIndex], 1f, false);
-            s0 localPlayer = player;
-            localPlayer.N();
-            y exoPlayerImpl = localPlayer.c;
-            Objects.requireNonNull(exoPlayerImpl);
-            exoPlayerImpl.f.q.b(4, playbackParameters).sendToTarget();
+            PlaybackParameters playbackParameters = new PlaybackParameters(playbackSpeeds[speedIndex], 1f);
+            player.setPlaybackParameters(playbackParameters);
         } catch (Exception ignored) {
         }
     }
@@ -684,7 +615,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_details);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         activityVisible = true;
 
         courseId = getIntent().getLongExtra("course_id", 0);
@@ -761,7 +692,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
                 }
             });
 
-            ((AppBarLayout) findViewById(R.id.appBarLayout3)).a(new AppBarOffsetListener(this));
+            ((AppBarLayout) findViewById(R.id.appBarLayout3)).addOnOffsetChangedListener(new AppBarOffsetListener(this));
         } catch (Exception ignored) {
         }
     }
@@ -773,24 +704,24 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
 
     @Override
     public void showLoading() {
-        XlmsUtils.showProgress(CourseDetailsActivity.this, getString(R.string.loading));
+        XlmsUtils.showProgressDialog(CourseDetailsActivity.this, getString(R.string.loading));
     }
 
     @Override
     public void showContent() {
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
     }
 
     @Override
     public void hideLoading() {
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
         String string = getString(R.string.slow_connecton);
-        XlmsUtils.showToast(CourseDetailsActivity.this, string, 3);
+        XlmsUtils.showMessage(CourseDetailsActivity.this, string, 3);
     }
 
     @Override
     public void setPageState(int messageCode) {
-        XlmsUtils.hideProgress();
+        XlmsUtils.dismissProgressDialog();
         String message = "";
         // Codes 25 and 26 share one message. Any code outside 25 to 30 shows the generic retry
         // text.
@@ -804,15 +735,15 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
             message = getString(R.string.result_you_are_used_this_promocode_before);
         } else if (messageCode == 30) {
             message = getString(R.string.result_you_need_charge_your_wallet);
-            XlmsUtils.showToast(CourseDetailsActivity.this, message, 3);
+            XlmsUtils.showMessage(CourseDetailsActivity.this, message, 3);
             // Code 30 reads course, so course must be set by the time this code arrives. It
             // returns early to skip the second toast below.
-            XlmsUtils.openChargeWallet(course.getCurrentCost(), this);
+            XlmsUtils.openPaymentActivity(course.getCurrentCost(), this);
             return;
         } else {
             message = getString(R.string.try_again);
         }
-        XlmsUtils.showToast(CourseDetailsActivity.this, message, 3);
+        XlmsUtils.showMessage(CourseDetailsActivity.this, message, 3);
     }
 
     public final void postDelayedUpdate(final int finalContentTY) {
@@ -840,15 +771,15 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
     }
 
     @Override
-    public void g(int reason) {
+    public void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public void f(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void e(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // playback ended
         if (playbackState == 4) {
             try {
@@ -905,37 +836,32 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
     }
 
     @Override
-    public void D(boolean isLoading) {
+    public void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void m(int repeatMode) {
-
-    }
-
-    @Override
-    public void c() {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void n(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void F(j0 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public void o(g.f.a.b.w error) {
+    public void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public void B(g.f.a.b.c1.d0 trackGroups, g.f.a.b.e1.j_2 trackSelections) {
+    public void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public void l(t0 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
@@ -961,75 +887,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-
-        List<String> deniedPermissions = new ArrayList<String>();
-        List<String> grantedPermissions = new ArrayList<String>();
-
-//loop through all permissions and divide them into two groups like denied and granted
-        for (int i = 0; i < permissions.length; i++) {
-            String permission = permissions[i];
-            // A result of 0 is PackageManager.PERMISSION_GRANTED, and any other value counts as
-            // denied.
-            if (grantResults[i] == 0) {
-                grantedPermissions.add(permission);
-            } else {
-                deniedPermissions.add(permission);
-            }
-        }
-
-        Object[] activities = new Object[]{this};
-        for (Object obj : activities) {
-            if (!grantedPermissions.isEmpty() && obj instanceof r.a.a.c_2) {
-                ((r.a.a.c_2) obj).s(requestCode, grantedPermissions);
-            }
-
-            if (!deniedPermissions.isEmpty() && obj instanceof r.a.a.c_2) {
-                ((r.a.a.c_2) obj).n(requestCode, deniedPermissions);
-            }
-
-            // Annotated handlers run only when every requested permission was granted. A partial
-            // grant reaches only the s and n callbacks.
-            if (!grantedPermissions.isEmpty() && deniedPermissions.isEmpty()) {
-                Class<?> clazz = obj.getClass();
-
-                // AndroidAnnotations generated subclasses are skipped in favour of their superclass
-                boolean usingAndroidAnnotations = false;
-                if (obj.getClass().getSimpleName().endsWith("_")) {
-                    try {
-                        usingAndroidAnnotations = Class.forName("org.androidannotations.api.view.HasViews").isInstance(obj);
-                    } catch (ClassNotFoundException e) {
-                        usingAndroidAnnotations = false;
-                    }
-                }
-                if (usingAndroidAnnotations) {
-                    clazz = clazz.getSuperclass();
-                }
-
-                // The whole superclass chain is scanned, and every method whose r.a.a.a value
-                // equals requestCode is invoked reflectively.
-                while (clazz != null) {
-                    for (Method method : clazz.getDeclaredMethods()) {
-                        r.a.a.a annotation = method.getAnnotation(r.a.a.a.class);
-                        if (annotation != null && annotation.value() == requestCode) {
-                            Class<?>[] parameterTypes = method.getParameterTypes();
-                            // Matching methods must take no parameters, or a RuntimeException is
-                            // thrown before any call is made.
-                            if (parameterTypes.length > 0) {
-                                throw new RuntimeException("Cannot execute method " + method.getName() + " because it is non-void method and/or has input parameters.");
-                            }
-
-                            try {
-                                if (!method.isAccessible()) method.setAccessible(true);
-                                method.invoke(obj);
-                            } catch (IllegalAccessException e) {
-                            } catch (InvocationTargetException e) {
-                            }
-                        }
-                    }
-                    clazz = clazz.getSuperclass();
-                }
-            }
-        }
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -1045,7 +903,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
 
         try {
             viewTimer = new Timer();
-            viewTimerTask = new ViewTimerTaskHolder(this);
+            viewTimerTask = new ScreenProtectionTimerTask(this);
             // The first run comes after 1 second and then repeats every 20 seconds.
             viewTimer.schedule(viewTimerTask, 1000, 20000);
         } catch (Exception ignored) {
@@ -1083,54 +941,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
     public void onStart() {
         super.onStart();
         // register this activity on the event bus
-        p.a.a.c_2 eventBus = p.a.a.c_2.b();
-        Class subscriberClass = getClass();
-        p.a.a.p_2 methodFinder = eventBus.i;
-        // The method list is cached per class, so the scan runs only on the first start for each
-        // class.
-        List<p.a.a.o_2> subscriberMethods = p.a.a.p_2.a_4.get(subscriberClass);
-        if (subscriberMethods == null) {
-            p.a.a.p_2.a findState = methodFinder.c();
-            findState.e = subscriberClass;
-            findState.f = false;
-            findState.g = null;
-            while (findState.e != null) {
-                p.a.a.s.a subscriberInfo;
-                if (findState.g != null && findState.g.c() != null) {
-                    subscriberInfo = findState.g.c();
-                    if (findState.e != subscriberInfo.b()) {
-                        subscriberInfo = null;
-                    }
-                } else {
-                    subscriberInfo = null;
-                }
-                findState.g = subscriberInfo;
-                if (subscriberInfo != null) {
-                    for (p.a.a.o_2 subscriberMethod : subscriberInfo.a()) {
-                        if (findState.a(subscriberMethod.a, subscriberMethod.c)) {
-                            findState.a.add(subscriberMethod);
-                        }
-                    }
-                } else {
-                    methodFinder.a(findState);
-                }
-                findState.c();
-            }
-            subscriberMethods = methodFinder.b(findState);
-            // An empty list throws here and is never cached, so a class without subscriber methods
-            // fails on every registration.
-            if (subscriberMethods.isEmpty()) {
-                throw new p.a.a.e_2("Subscriber " + subscriberClass
-                        + " and its super classes have no public methods with the @Subscribe annotation");
-            }
-            p.a.a.p_2.a_4.put(subscriberClass, subscriberMethods);
-        }
-        // Registration holds the bus lock so this activity's subscriptions are added together.
-        synchronized (eventBus) {
-            for (p.a.a.o_2 subscriberMethod : subscriberMethods) {
-                eventBus.j(this, subscriberMethod);
-            }
-        }
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -1145,36 +956,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
         }
         super.onStop();
         // unregister this activity from the event bus
-        p.a.a.c_2 eventBus = p.a.a.c_2.b();
-        synchronized (eventBus) {
-            List subscribedTypes = eventBus.b.get(this);
-            if (subscribedTypes != null) {
-                for (Object eventType : subscribedTypes) {
-                    List subscriptions = eventBus.a_4.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        for (int i = 0; i < size; i++) {
-                            p.a.a.q_2 subscription = (p.a.a.q_2) subscriptions.get(i);
-                            if (subscription.a == this) {
-                                subscription.c = false;
-                                // After a removal, i and size both step back so the element that
-                                // moves into slot i is still checked. For example, removing index
-                                // 2 of 5 checks the new index 2 next with size 4.
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                eventBus.b.remove(this);
-            } else {
-                // Unregistering something that was never registered only logs a warning and does
-                // not throw.
-                eventBus.p_3.a(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + getClass());
-            }
-        }
+        EventBus.getDefault().unregister(this);
         // The flag is reset only after the release check, so keeping the player applies just to
         // the stop caused by opening the PDF.
         pdfOpened = false;
@@ -1207,7 +989,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
     public void onAddNewQuestClick(View view) {
         openAddQuestion(true);
         try {
-            player.d(false);
+            player.setPlayWhenReady(false);
         } catch (Exception ignored) {
         }
 
@@ -1217,7 +999,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
     public void onAddQuestClick(View view) {
         openAddQuestion(false);
         try {
-            player.d(false);
+            player.setPlayWhenReady(false);
         } catch (Exception ignored) {
         }
 
@@ -1280,7 +1062,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
         }
     }
 
-    @p.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object event) {
         scheduleUiRefresh();
     }
@@ -1327,9 +1109,19 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
         return course != null && course.getEnrollment() == 1;
     }
 
+    /**
+     * Posted 3 seconds after onCreate: asks for the next page of lectures the way scrolling to the
+     * end does, so a first page too short to scroll still gets the rest.
+     */
+    public final void loadLectures() {
+        if (lecturesFragment.isRefreshing && lecturesFragment.canLoadMore) {
+            lecturesFragment.loadContents();
+        }
+    }
+
 
     @Override
-    public void s(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -1351,10 +1143,10 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements m0.a, L
             try {
                 // Any exception here, including a null player after releasePlayer, skips the
                 // postDelayed below, so the ticker stops rescheduling itself.
-                long playPosition = player.C();
+                long playPosition = player.getCurrentPosition();
                 try {
                     // counts as viewed once two thirds of the video are reached
-                    if (((playPosition / 1000) >= (int) (player.t() * (2f / 3f) / 1000)) && ((int) (player.t() * (2f / 3f) / 1000) > 0)) {
+                    if (((playPosition / 1000) >= (int) (player.getDuration() * (2f / 3f) / 1000)) && ((int) (player.getDuration() * (2f / 3f) / 1000) > 0)) {
                         recordView(contentId, lectureIndex, contentIndex);
                     }
                 } catch (Exception ignored) {

@@ -82,6 +82,12 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
      * Counted down by a second on each voice progress tick.
      */
     public long remainingTime;
+    /**
+     * Set by CourseDetailsBindConsumer when the course was opened from a reply notification: the
+     * question the notification is about.
+     */
+    public long videoQuestionId;
+    public boolean fromNotificationReplay;
     public ReplyDialogFragment replyDialog;
 
     public AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {

@@ -11,7 +11,7 @@ import app.base.ui.BaseLocaleActivity;
 
 import app.network.UserSessionStore;
 
-import c.t.a.a_2;
+import common.locale.LocaleUtils;
 
 import co.selbevex.xlms.model.data.dto.SettingDTO;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
@@ -73,10 +73,10 @@ public class ForceUpdateActivity extends BaseLocaleActivity{
             for (SettingDTO settingDTO : settingDTOS) {
                 try{
                     // If a key appears more than once, the last matching entry wins.
-                    if (settingDTO.getSettingkey().contentEquals("ForceUpdateMessage")&&!a_2.b())
+                    if (settingDTO.getSettingkey().contentEquals("ForceUpdateMessage")&& LocaleUtils.isArabic())
                         forceUpdateTv.setText(settingDTO.getSettingvalue());
 
-                    if (settingDTO.getSettingkey().contentEquals("ForceUpdateMessageLT")&& a_2.b())
+                    if (settingDTO.getSettingkey().contentEquals("ForceUpdateMessageLT")&&!LocaleUtils.isArabic())
                         forceUpdateTv.setText(settingDTO.getSettingvalue());
 
                     if (settingDTO.getSettingkey().contentEquals("AndroidStudentAppVersion"))

@@ -14,8 +14,8 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
 
-import app.click.b_2;
-import app.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the update button's click handler and the message view. The button itself is not kept in
@@ -24,24 +24,28 @@ import app.click.c_2;
 public class ForceUpdateActivity_ViewBinding implements Unbinder {
   public ForceUpdateActivity_ViewBinding(final ForceUpdateActivity target, View source) {
     View view;
-    view = c_2.c(source, R.id.btnUpdate, "field 'btnUpdate' and method 'onViewClicked'");
-    AppCompatButton btnUpdate = c_2.b(view, R.id.btnUpdate, "field 'btnUpdate'", AppCompatButton.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.btnUpdate, "field 'btnUpdate' and method 'onViewClicked'");
+    AppCompatButton btnUpdate = Utils.castView(view, R.id.btnUpdate, "field 'btnUpdate'", AppCompatButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         Activity activity = target;
         // Opens the update page of the app
         try {
           // Opens the URL from getUpdateUrl with the VIEW action. If it fails, for example because
           // no app can handle it, the exception is swallowed and the screen stays.
           Intent intent = new Intent("android.intent.action.VIEW");
-          intent.setData(Uri.parse(XlmsUtils.getUpdateUrl()));
+          intent.setData(Uri.parse(XlmsUtils.getOneLinkUrl()));
           activity.startActivity(intent);
         } catch (Exception e) {
         }
       }
     });
     // Must be bound before onResume, which writes the update message into it.
-    target.forceUpdateTv = c_2.b(c_2.c(source, R.id.forceUpdateTv, "field 'forceUpdateTv'"), R.id.forceUpdateTv, "field 'forceUpdateTv'", TextView.class);
+    target.forceUpdateTv = Utils.castView(Utils.findRequiredView(source, R.id.forceUpdateTv, "field 'forceUpdateTv'"), R.id.forceUpdateTv, "field 'forceUpdateTv'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -91,7 +91,7 @@ public class LoginActivity extends BaseLocaleActivity implements LoginView, Coun
                 countryCode += "0";
             }
             if (!XlmsUtils.isValidPhoneNumber(countryCode, mPhoneET)){
-                XlmsUtils.showSnackbar(this, getString(R.string.invalid_phone), 3);
+                XlmsUtils.showMessage(this, getString(R.string.invalid_phone), 3);
                 return;
             }
             if (!mTermsCheckBox.isChecked()) {
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseLocaleActivity implements LoginView, Coun
                 presenter.requestLogin(countryCode + localNumber);
             }
         } catch (Exception e){
-            XlmsUtils.hideProgressDialog();
+            XlmsUtils.dismissProgressDialog();
         }
 
     }
@@ -124,12 +124,12 @@ public class LoginActivity extends BaseLocaleActivity implements LoginView, Coun
 
     @Override
     public void showContent() {
-        XlmsUtils.hideProgressDialog();
+        XlmsUtils.dismissProgressDialog();
     }
 
     @Override
     public void setPageState(int pageState) {
-        XlmsUtils.hideProgressDialog();
+        XlmsUtils.dismissProgressDialog();
         // State 19 opens registration with the raw phone and the country as JSON. State 42 has its
         // own message, and all others are mapped by XlmsUtils.
         if (pageState == 19) {
@@ -146,7 +146,7 @@ public class LoginActivity extends BaseLocaleActivity implements LoginView, Coun
                 title = XlmsUtils.getErrorMessage(pageState, this);
             }
 
-            XlmsUtils.showSnackbar(this, title, 3);
+            XlmsUtils.showMessage(this, title, 3);
         }
     }
 
@@ -199,7 +199,7 @@ public class LoginActivity extends BaseLocaleActivity implements LoginView, Coun
 
     @Override
     public void hideLoading() {
-        XlmsUtils.hideProgressDialog();
-        XlmsUtils.showSnackbar(this, getString(R.string.slow_connecton), 3);
+        XlmsUtils.dismissProgressDialog();
+        XlmsUtils.showMessage(this, getString(R.string.slow_connecton), 3);
     }
 }

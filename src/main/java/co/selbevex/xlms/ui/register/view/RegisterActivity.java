@@ -195,16 +195,13 @@ public class RegisterActivity extends BaseLocaleActivity implements RegisterView
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 2011);
         } else {
             CropImage.ActivityBuilder cropImage = CropImage.activity();
-            CropImageOptions options = cropImage.b;
-            options.r = true;
-            options.a0 = true;
-            options.Z = true;
-            cropImage.b(200, 100);
-            options = cropImage.b;
-            options.v = false;
-            options.cropShape = CropImageView.CropShape.RECTANGLE;
-            options.guidelines = CropImageView.Guidelines.ON;
-            options.validate();
+            cropImage.setAllowRotation(true);
+            cropImage.setAllowFlipping(true);
+            cropImage.setAllowCounterRotation(true);
+            cropImage.setRequestedSize(200, 100);
+            cropImage.setFixAspectRatio(false);
+            cropImage.setCropShape(CropImageView.CropShape.RECTANGLE);
+            cropImage.setGuidelines(CropImageView.Guidelines.ON);
             // Request code 203 is the one onActivityResult treats as a finished crop.
             startActivityForResult(cropImage.getIntent(this), 203);
         }
@@ -215,7 +212,7 @@ public class RegisterActivity extends BaseLocaleActivity implements RegisterView
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200 && resultCode == RESULT_OK) {
             Uri imageUri = CropImage.getPickImageResultUri(this, data);
-            if (CropImage.g(this, imageUri)) {
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 //req permission
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 201);
             } else {
@@ -239,7 +236,7 @@ public class RegisterActivity extends BaseLocaleActivity implements RegisterView
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
 
-                Bitmap image = BitmapFactory.decodeFile(result.l.getPath());
+                Bitmap image = BitmapFactory.decodeFile(result.getUri().getPath());
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 // Quality 25 keeps the Base64 payload in the request small.
                 image.compress(Bitmap.CompressFormat.JPEG, 25, bos);
@@ -251,7 +248,7 @@ public class RegisterActivity extends BaseLocaleActivity implements RegisterView
                 }
                 registerImgAvatar.setImageBitmap(image);
             } else if (resultCode == 204) {
-                Exception error = result.m;
+                Exception error = result.getError();
             }
         }
     }

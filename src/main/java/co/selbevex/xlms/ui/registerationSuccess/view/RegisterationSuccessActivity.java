@@ -89,4 +89,14 @@ public class RegisterationSuccessActivity extends BaseLocaleActivity implements 
     public void hideLoading() {
 
     }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void showContent() {
+
+    }
 }

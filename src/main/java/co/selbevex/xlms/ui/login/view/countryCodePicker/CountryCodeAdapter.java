@@ -19,7 +19,7 @@ import com.selbevex.athome.R;
 import app.login.ui.country.CountryItemClickListener;
 import app.security.screen.ImageLoader;
 
-import g.m.a.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter {
                 holders.countryKey.setText(data.getCode());
                 holders.coutryName.setText(data.getName());
                 // The flag address is Constants.flagsUrl followed by the DTO's flag value.
-                u.d().e(Constants.flagsUrl + data.getFlag()).e(holders.flagTarget);
+                Picasso.get().load(Constants.flagsUrl + data.getFlag()).into(holders.flagTarget);
             }
 
         } catch (Exception e) {

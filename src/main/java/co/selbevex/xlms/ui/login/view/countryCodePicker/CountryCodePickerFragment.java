@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.c.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import co.selbevex.xlms.model.data.dto.CountriesDTO;
 import co.selbevex.xlms.model.data.dto.MetaDataDTO;
@@ -37,7 +37,7 @@ import java.util.List;
  * Dialog that lists the countries found in the stored metadata. Its presenter is built with this
  * fragment as its view.
  */
-public class CountryCodePickerFragment extends l_2 implements CountryPickerView {
+public class CountryCodePickerFragment extends DialogFragment implements CountryPickerView {
   @BindView(R.id.countryRc)
   public RecyclerView countryRC;
   @BindView(R.id.closeDialog)
@@ -50,30 +50,30 @@ public class CountryCodePickerFragment extends l_2 implements CountryPickerView 
   }
 
   @Override
-  public void Z(Context context) {
-    super.Z(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
   }
 
 
   @Override
-  public void c0(Bundle savedInstanceState) {
-    super.c0(savedInstanceState);
-    this.Y0(true);
-    this.Z0(1, R.style.MyDialog);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setCancelable(true);
+    this.setStyle(1, R.style.MyDialog);
   }
 
 
   @Override
-  public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_country_code_picker, container, false);
     ButterKnife.bind(this, view);
     // The transparent background leaves only the layout's own drawing visible.
     // SOFT_INPUT_ADJUST_RESIZE resizes the window when the keyboard opens.
-    p0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    p0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     CountryPickerView pickerView = presenter.view;
-    List<CountriesDTO> metaCountries = UserSessionStore.getInstance().store
-            .get(Constants.metaDataKey, MetaDataDTO.class).getCountries();
+    List<CountriesDTO> metaCountries = UserSessionStore.getInstance().preferences
+            .getObject(Constants.metaDataKey, MetaDataDTO.class).getCountries();
     // This cast works only while the presenter's view is a CountryCodePickerFragment, which the
     // field initializer provides.
     CountryCodePickerFragment fragment = (CountryCodePickerFragment) pickerView;
@@ -84,8 +84,7 @@ public class CountryCodePickerFragment extends l_2 implements CountryPickerView 
       // Any setup error is dropped, so the dialog is shown even if it is partly set up.
       try {
         fragment.closeDialog.setOnClickListener(new CountryPickerDismissListener(fragment));
-        fragment.m();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext(), 1, false);
         CountryCodeAdapter adapter = new CountryCodeAdapter(fragment, fragment.countries);
         fragment.countryRC.setLayoutManager(layoutManager);
         fragment.countryRC.setAdapter(adapter);
@@ -100,6 +99,16 @@ public class CountryCodePickerFragment extends l_2 implements CountryPickerView 
 
 
   @Override
+  public void showLoading() {
+
+  }
+
+  @Override
+  public void showContent() {
+
+  }
+
+  @Override
   public void hideLoading() {
 
   }
@@ -110,17 +119,17 @@ public class CountryCodePickerFragment extends l_2 implements CountryPickerView 
   }
 
   @Override
-  public void u0() {
+  public void onStart() {
     // Before calling super, the window is stretched to the full display size in pixels, for
     // example 1080 by 2340 on such a screen.
     DisplayMetrics metrics = new DisplayMetrics();
-    g().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
     int screenHeight = metrics.heightPixels;
     int screenWidth = metrics.widthPixels;
-    WindowManager.LayoutParams layoutParams = p0.getWindow().getAttributes();
+    WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
     layoutParams.width = screenWidth;
     layoutParams.height = screenHeight;
-    p0.getWindow().setAttributes(layoutParams);
-    super.u0();
+    getDialog().getWindow().setAttributes(layoutParams);
+    super.onStart();
   }
 }
