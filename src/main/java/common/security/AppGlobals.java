@@ -1,29 +1,131 @@
 package common.security;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
+import app.network.UserSessionStore;
 import app.storage.prefs.PrefsManager;
 
 import co.selbevex.xlms.App;
 import co.selbevex.xlms.utils.Constants;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.selbevex.athome.R;
 
 import common.locale.LocaleUtils;
 
 import org.json.JSONObject;
 
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
 /**
  * App-wide helpers shared by the screens and the messaging service.
  */
 public class AppGlobals {
+
+    // Voice watermark of the course player: the text spoken, how often, and the timer speaking it.
+    public static TextToSpeech textToSpeech;
+    public static String speechText = "";
+    public static long speechIntervalMillis;
+    public static boolean speechRunning;
+    public static Timer speechTimer;
+    public static TimerTask speechTask;
+
+    // Visual watermark of the course player; one at a time, a later call replaces it.
+    public static TextView waterMarkView;
+    public static final Handler waterMarkHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Stops the voice watermark; the next ready event of the player starts it again.
+     */
+    public static void stopSpeech() {
+        speechRunning = false;
+        try {
+            speechTask.cancel();
+        } catch (Exception ignored) {
+        }
+        try {
+            speechTimer.cancel();
+        } catch (Exception ignored) {
+        }
+        try {
+            textToSpeech.stop();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Shows the student's id over the video for periodMillis at a random place, hides it for
+     * intervalMillis, and so on. The text is sizeRatio of the container's height tall, drawn in
+     * insideColor with an outerColor outline ("#RRGGBB"; white on black when they don't parse).
+     */
+    public static void addWaterMark(Activity activity, ViewGroup container, long periodMillis, long intervalMillis, float sizeRatio, String insideColor, String outerColor) {
+        waterMarkHandler.removeCallbacksAndMessages(null);
+        if (waterMarkView != null && waterMarkView.getParent() != null) {
+            ((ViewGroup) waterMarkView.getParent()).removeView(waterMarkView);
+        }
+        final TextView mark = new TextView(activity);
+        mark.setText("" + UserSessionStore.getInstance().getUser().getId());
+        int inside = Color.WHITE;
+        int outer = Color.BLACK;
+        try {
+            inside = Color.parseColor(insideColor);
+        } catch (Exception ignored) {
+        }
+        try {
+            outer = Color.parseColor(outerColor);
+        } catch (Exception ignored) {
+        }
+        mark.setTextColor(inside);
+        mark.setShadowLayer(4f, 0f, 0f, outer);
+        mark.setVisibility(View.GONE);
+        container.addView(mark, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        waterMarkView = mark;
+        final Random random = new Random();
+        waterMarkHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mark.getVisibility() == View.VISIBLE) {
+                    mark.setVisibility(View.GONE);
+                    waterMarkHandler.postDelayed(this, Math.max(intervalMillis, 0));
+                    return;
+                }
+                if (sizeRatio > 0 && container.getHeight() > 0) {
+                    mark.setTextSize(TypedValue.COMPLEX_UNIT_PX, container.getHeight() * sizeRatio);
+                }
+                mark.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                mark.setX(random.nextFloat() * Math.max(0, container.getWidth() - mark.getMeasuredWidth()));
+                mark.setY(random.nextFloat() * Math.max(0, container.getHeight() - mark.getMeasuredHeight()));
+                mark.setVisibility(View.VISIBLE);
+                mark.bringToFront();
+                // A period of 0 or less leaves the mark shown.
+                if (periodMillis > 0) {
+                    waterMarkHandler.postDelayed(this, periodMillis);
+                }
+            }
+        });
+    }
+
+    public static String getWifiIp() {
+        return NetworkUtils.getIpAddressByWifi();
+    }
 
     /**
      * Shows a received push message as a system notification. Tapping it opens classToOpen with

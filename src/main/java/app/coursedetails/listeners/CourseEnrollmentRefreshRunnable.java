@@ -18,6 +18,6 @@ public final class CourseEnrollmentRefreshRunnable implements Runnable {
         CourseDetailsActivity activity = this.activity;
         // ViewingLimitCheckRunnable posts this through a Handler one second after showing its
         // limit message.
-        activity.detailsFragment.updateEnrollment(activity.courseData, activity.lessonsData, activity.course.getEnrollment() == 1);
+        activity.lecturesFragment.playNextContent(activity.lectureIndex, activity.contentIndex, activity.course.getEnrollment() == 1);
     }
 }

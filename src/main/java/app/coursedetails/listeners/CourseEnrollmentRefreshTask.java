@@ -16,6 +16,6 @@ public final class CourseEnrollmentRefreshTask implements Runnable {
     @Override
     public final void run() {
         CourseDetailsActivity activity = this.activity;
-        activity.detailsFragment.updateEnrollment(activity.courseData, activity.lessonsData, activity.course.getEnrollment() == 1);
+        activity.lecturesFragment.playNextContent(activity.lectureIndex, activity.contentIndex, activity.course.getEnrollment() == 1);
     }
 }

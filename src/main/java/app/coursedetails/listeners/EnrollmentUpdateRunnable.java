@@ -20,7 +20,7 @@ public final class EnrollmentUpdateRunnable implements Runnable {
         CourseDetailsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         try {
-            activity.detailsFragment.updateEnrollment(activity.courseData, activity.lessonsData, activity.course.getEnrollment() == 1);
+            activity.lecturesFragment.playNextContent(activity.lectureIndex, activity.contentIndex, activity.course.getEnrollment() == 1);
         } catch (Exception e) {}
     }
 }

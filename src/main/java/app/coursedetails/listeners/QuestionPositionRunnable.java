@@ -18,6 +18,6 @@ public final class QuestionPositionRunnable implements Runnable {
     public final void run() {
         CourseDetailsActivity activity = this.activity;
         int position = this.position;
-        activity.runOnUiThread(new MoveToQuestionRunnable(activity, position));
+        activity.runOnUiThread(new ToolbarVisibilityTask(activity, position));
     }
 }

@@ -38,11 +38,11 @@ public final class ViewingLimitCheckRunnable implements Runnable {
                 new Handler().postDelayed(new CourseEnrollmentRefreshRunnable(activity), 1000L);
             } catch (Exception e) {}
         } else {
-            // The pre-start state is cleared and its text hidden before startVideo runs.
-            activity.preStartShown = false;
+            // The pre-start state is cleared and its text hidden before postWatchTime runs.
+            activity.introVideo = false;
             activity.txtVideoPreStart.setVisibility(8);
-            activity.waitingForStart = false;
-            activity.startVideo();
+            activity.isFirstLoad = false;
+            activity.postWatchTime();
         }
     }
 }

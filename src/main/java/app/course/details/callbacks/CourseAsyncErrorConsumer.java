@@ -26,7 +26,7 @@ public final class CourseAsyncErrorConsumer implements Consumer<Throwable> {
         Objects.requireNonNull(activity);
         // Failures while posting are swallowed, so this error callback itself never throws.
         try {
-            if (activity.speedTimer != null) {
+            if (activity.viewTimer != null) {
                 activity.runOnUiThread(new TimerSpeedPostErrorRunnable(activity));
             }
         } catch (Exception e) {}

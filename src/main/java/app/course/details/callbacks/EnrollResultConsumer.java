@@ -42,7 +42,7 @@ public final class EnrollResultConsumer implements Consumer<ObjectModel> {
                     String preRequestCourseName = enrollSuccess.getMetas().getPreRequestCourseName();
                     String preRequestCourseNameLT = enrollSuccess.getMetas().getPreRequestCourseNameLT();
                     ((CourseDetailsActivity) listener)
-                            .showPreRequestCourse(preRequestCourseId, preRequestCourseName, preRequestCourseNameLT);
+                            .showBuyDialog(preRequestCourseId, preRequestCourseNameLT, preRequestCourseName);
                 } else {
                     CourseDetailsActivity activity = (CourseDetailsActivity) fragment.callback;
                     Objects.requireNonNull(activity);

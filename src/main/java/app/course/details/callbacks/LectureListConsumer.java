@@ -111,7 +111,7 @@ public final class LectureListConsumer implements Consumer<ListModel> {
                     CourseDetailsActivity activity = (CourseDetailsActivity) fragment.listener;
                     Objects.requireNonNull(activity);
                     try {
-                        activity.openContent(dto, 0, 0);
+                        activity.openPdf(dto, 0, 0);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -31,19 +31,19 @@ public final class LectureProgressConsumer implements Consumer<ObjectModel> {
         Objects.requireNonNull(activity);
         try {
             // The id is recorded first, so it is kept even when the row update below throws.
-            activity.viewedContentIds.add(Long.valueOf(activity.currentContentId));
+            activity.viewedContentIds.add(Long.valueOf(activity.pendingContentId));
             CourseDetailsLecturesFragment fragment = activity.lecturesFragment;
-            long currentContentId = activity.currentContentId;
+            long currentContentId = activity.pendingContentId;
             int headerPosition = activity.pendingLectureIndex;
             int contentPosition = activity.pendingContentIndex;
-            // Any failure in the row lookup chain is swallowed. currentContentId is then reset to
+            // Any failure in the row lookup chain is swallowed. pendingContentId is then reset to
             // 0 whether or not the update succeeded.
             Objects.requireNonNull(fragment);
             ((CourseDetailsLecturesContentAdapter) ((RecyclerView) fragment.courseVideosHeader_rv.getLayoutManager()
                     .findViewByPosition(headerPosition).findViewById(R.id.item_course_content_rv)).getAdapter())
                     .updateViewCount(currentContentId, contentPosition);
         } catch (Exception e) {}
-        ((CourseDetailsActivity) presenter.courseService).currentContentId = 0L;
+        ((CourseDetailsActivity) presenter.courseService).pendingContentId = 0L;
     }
 
 }
