@@ -8,6 +8,8 @@ t=target
 mkdir -p $t/classes $t/test-classes $t/aar $t/generated-sources/r $t/native
 res=(-S src/main/res)
 pkgs=()
+rm -rf $t/assets && mkdir -p $t/assets
+[ -d src/main/assets ] && cp -r src/main/assets/. $t/assets/
 for aar in $t/aars/*.aar $t/aars/test/*.aar; do
   [ -f "$aar" ] || continue
   d=$t/aar/$(basename "$aar" .aar)
@@ -21,19 +23,20 @@ for aar in $t/aars/*.aar $t/aars/test/*.aar; do
     touch "$d/.done"
   fi
   case "$aar" in $t/aars/test/*) continue ;; esac
+  [ -d "$d/assets" ] && cp -r "$d/assets/." $t/assets/
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A $t/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
   -F $t/resources.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
-mkdir -p $t/classes/com/android/tools src/main/assets
+mkdir -p $t/classes/com/android/tools
 {
   echo "android_merged_manifest=$PWD/src/main/AndroidManifest.xml"
   echo "android_resource_apk=$PWD/$t/resources.apk"
-  echo "android_merged_assets=$PWD/src/main/assets"
+  echo "android_merged_assets=$PWD/$t/assets"
 } > $t/classes/com/android/tools/test_config.properties
 jh=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
 gcc -shared -fPIC -I"$jh/include" -I"$jh/include/linux" stubs/native-lib/native-lib.c -o $t/native/libnative-lib.so

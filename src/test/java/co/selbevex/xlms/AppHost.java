@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -209,15 +211,28 @@ public class AppHost {
         settle();
     }
 
+    /** The text of the newest toast, or null. */
+    public String toast() {
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && latest.getView() != null) {
+            StringBuilder out = new StringBuilder();
+            collect(latest.getView(), out, false);
+            text = out.toString().trim();
+        }
+        return text;
+    }
+
     /** The text of every shown text view, dialog first, one per line with its id name. */
     public String screenText() {
         StringBuilder out = new StringBuilder();
-        for (View root : roots()) collect(root, out);
+        for (View root : roots()) collect(root, out, true);
         return out.toString();
     }
 
-    private void collect(View view, StringBuilder out) {
-        if (!view.isShown()) return;
+    private void collect(View view, StringBuilder out, boolean shownOnly) {
+        if (shownOnly ? !view.isShown() : view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
@@ -228,7 +243,7 @@ public class AppHost {
             }
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out, shownOnly);
         }
     }
 

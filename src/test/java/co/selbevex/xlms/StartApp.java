@@ -46,6 +46,8 @@ public class StartApp {
         }
     }
 
+    private static String lastToast;
+
     private static void show(AppHost host, int n, String step) throws Exception {
         String png = "target/screens/" + n + ".png";
         System.out.println("== " + n + ": " + step);
@@ -56,6 +58,8 @@ public class StartApp {
         host.screenshot(png);
         System.out.println("activity: " + host.foreground().getClass().getName() + (host.dialog() != null ? " (dialog shown)" : ""));
         System.out.print(host.screenText());
+        if (host.toast() != null && !host.toast().equals(lastToast)) System.out.println("toast: " + host.toast());
+        lastToast = host.toast();
         System.out.println("screen: " + png);
     }
 }
