@@ -127,6 +127,13 @@ public final class BackendServer {
         }
     }
 
+    /** The code last texted to this phone (with its country key, no '+'), as a phone would show it. */
+    public String sentCode(String phone) {
+        synchronized (store) {
+            return store.codes.get(phone);
+        }
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }

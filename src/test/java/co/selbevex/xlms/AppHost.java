@@ -3,7 +3,9 @@ package co.selbevex.xlms;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -57,13 +59,42 @@ public class AppHost {
         }
     }
 
+    /** Signs in from the launcher as a user does: phone, terms, then the code the backend texted. */
+    public Activity signIn(String countryKey, String phone) throws Exception {
+        launch();
+        if (!waitForActivity(co.selbevex.xlms.ui.login.view.LoginActivity.class, 10000)) throw new AssertionError("no login screen");
+        type("etPhone", phone);
+        tap("cb_terms");
+        tap("create_account");
+        if (!waitForActivity(co.selbevex.xlms.ui.verification.view.VerificationActivity.class, 5000)) throw new AssertionError("no verification screen");
+        String code = backend.sentCode(countryKey + phone);
+        for (int i = 0; i < 4; i++) type("vcode" + (i + 1), code.substring(i, i + 1));
+        tap("btnVerify");
+        waitMs(1500);
+        return foreground();
+    }
+
     public Activity launch() throws ClassNotFoundException {
         startBackend();
         Application app = RuntimeEnvironment.getApplication();
+        startProviders(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launcher);
         settle();
         return foreground();
+    }
+
+    /** Creates the manifest's content providers, as the system does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private static void startProviders(Application app) throws ClassNotFoundException {
+        try {
+            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -236,7 +267,7 @@ public class AppHost {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
-            String shown = text != null && text.length() > 0 ? text.toString() : hint != null ? "(" + hint + ")" : "";
+            String shown = text != null && text.length() > 0 ? text.toString() : hint != null ? "(" + hint + ")" : view instanceof EditText ? "____" : "";
             if (!shown.isEmpty()) {
                 String name = view.getId() > 0 ? "[" + view.getResources().getResourceEntryName(view.getId()) + "] " : "";
                 out.append(name).append(shown).append('\n');
