@@ -8,6 +8,11 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start command's host (scripts/start.sh runs it with JUnitCore, not as a test): starts the
@@ -46,7 +51,9 @@ public class StartApp {
         }
     }
 
+    private static final Path BACKEND_LOG = Paths.get("target/backend.log");
     private static String lastToast;
+    private static int logLinesSeen;
 
     private static void show(AppHost host, int n, String step) throws Exception {
         String png = "target/screens/" + n + ".png";
@@ -60,6 +67,12 @@ public class StartApp {
         System.out.print(host.screenText());
         if (host.toast() != null && !host.toast().equals(lastToast)) System.out.println("toast: " + host.toast());
         lastToast = host.toast();
+        // What the backend would have texted the user (its log, from scripts/start.sh).
+        List<String> log = Files.exists(BACKEND_LOG) ? Files.readAllLines(BACKEND_LOG) : new ArrayList<>();
+        for (String line : log.subList(Math.min(logLinesSeen, log.size()), log.size())) {
+            if (line.contains("verification code")) System.out.println(line);
+        }
+        logLinesSeen = log.size();
         System.out.println("screen: " + png);
     }
 }
