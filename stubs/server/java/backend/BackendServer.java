@@ -162,6 +162,7 @@ public final class BackendServer {
         try {
             String path = ex.getRequestURI().getRawPath();
             int status = path.startsWith("/api/") ? callApi(ex, URLDecoder.decode(path.substring(5), StandardCharsets.UTF_8))
+                    : path.startsWith("/v2/") ? callGateway(ex, path.substring(4))
                     : serveFile(ex, URLDecoder.decode(path.substring(1), StandardCharsets.UTF_8));
             System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         } catch (Exception e) {
@@ -191,6 +192,35 @@ public final class BackendServer {
         }
         send(ex, status, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
         return status;
+    }
+
+    /**
+     * The CybeFen payment gateway's API (sdk.network.api.client.ApiService), which the SDK stand-in
+     * calls here: InitiatePayment lists the ways to pay (table gatewayPaymentMethods); nothing else
+     * is served, since paying never happens.
+     */
+    private int callGateway(HttpExchange ex, String name) throws IOException {
+        ex.getRequestBody().readAllBytes();
+        boolean known = name.equals("InitiatePayment");
+        JsonObject out = new JsonObject();
+        out.addProperty("IsSuccess", known);
+        out.addProperty("Message", known ? "" : "Not served: " + name);
+        if (known) {
+            String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/Images/PaymentImages/";
+            JsonArray methods = new JsonArray();
+            synchronized (store) {
+                for (JsonObject m : store.rows("gatewayPaymentMethods", m -> true)) {
+                    JsonObject v = m.deepCopy();
+                    v.addProperty("ImageUrl", base + str(m, "Image"));
+                    methods.add(v);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("PaymentMethods", methods);
+            out.add("Data", data);
+        }
+        send(ex, known ? 200 : 404, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
+        return known ? 200 : 404;
     }
 
     private static JsonObject errorBody(int code, String message, String messageAr) {
@@ -421,7 +451,15 @@ public final class BackendServer {
         });
 
         // --- catalogue
-        api.put("MetaData/GetAll", r -> store.db.getAsJsonObject("metadata").deepCopy());
+        api.put("MetaData/GetAll", r -> {
+            JsonObject m = store.db.getAsJsonObject("metadata").deepCopy();
+            // A setting can be overridden by the property BACKEND_SETTING_<key> (tests: force update).
+            for (JsonElement s : arr(m, "Settings")) {
+                String v = setting("BACKEND_SETTING_" + str(s.getAsJsonObject(), "SettingKey"));
+                if (v != null) s.getAsJsonObject().addProperty("SettingValue", v);
+            }
+            return m;
+        });
         api.put("GetSections", r -> toArray(store.rows("sections", s -> true), this::sectionView));
         api.put("GetCategoriesWithSubCategoriesBySectionId", r -> {
             long id = existing("sections", r.id("SectionId")).get("Id").getAsLong();
@@ -452,7 +490,7 @@ public final class BackendServer {
             if (t == null) throw err(TEACHER_NOT_FOUND, "Teacher not found", "المدرس غير موجود");
             JsonObject v = t.deepCopy();
             v.addProperty("CourseCount", store.where("courses", "TeacherId", num(t, "Id")).size());
-            v.add("TrackWithCourses", toArray(store.where("tracks", "TeacherId", num(t, "Id")), tr -> trackWithCourses(tr, st)));
+            v.add("TrackWithCourses", toArray(store.where("tracks", "TeacherId", num(t, "Id")), tr -> trackView(tr, st))); // the app reads them as TrackDTO
             return v;
         });
         api.put("GetCourseByIdForCurrentStudent", r -> courseView(course(r.id("CourseId")), r.me()));
@@ -595,7 +633,7 @@ public final class BackendServer {
             JsonObject b = body(r);
             String file;
             if (bool(b, "IsIntroVideo")) {
-                file = str(course(num(b, "CourseId")), "IntroVideo");
+                file = str(course(num(b, num(b, "CourseId") > 0 ? "CourseId" : "ContentId")), "IntroVideo"); // the app sends the course id as ContentId
             } else {
                 JsonObject ct = openable(st, num(b, "ContentId"));
                 if (num(ct, "ContentTypeId") != VIDEO) throw err(INVALID, "This content is not a video", "هذا المحتوى ليس فيديو");
@@ -641,7 +679,8 @@ public final class BackendServer {
             ns.sort(Comparator.comparingLong((JsonObject n) -> num(n, "Id")).reversed());
             return page(r, ns, n -> {
                 JsonObject v = n.deepCopy();
-                v.addProperty("NotificationToId", num(st, "Id"));
+                v.addProperty("NotificationToId", num(n, "CourseId"));     // the app opens this course
+                v.addProperty("NotificationToIdTo", num(n, "ContentId")); // ... at this content
                 v.add("Reference", byId(meta("References"), num(n, "ReferenceId")));
                 return v;
             });
@@ -1195,7 +1234,7 @@ public final class BackendServer {
     /** Stores the base64 "Image" field and the uploaded recording (any file part) under Images/QuestionImagesOrVoices/. */
     private void attach(Req r, JsonObject row, String prefix) throws ApiError {
         String stamp = prefix + "-" + System.nanoTime();
-        if (r.text("Image") != null) {
+        if (r.text("Image") != null && !r.text("Image").isEmpty()) { // the app sends "" when no image is attached
             byte[] img = base64(r.text("Image"));
             String name = stamp + (isPng(img) ? ".png" : ".jpg");
             store.uploads.put("Images/QuestionImagesOrVoices/" + name, img);
@@ -1211,6 +1250,7 @@ public final class BackendServer {
 
     private JsonObject questionView(JsonObject q) throws ApiError {
         JsonObject v = q.deepCopy();
+        if (str(q, "Image") == null) v.addProperty("Image", ""); // the app reads "" as no image
         JsonObject ct = store.find("contents", num(q, "ContentId"));
         v.addProperty("ContentName", str(ct, "Name"));
         v.addProperty("ContentNameLT", str(ct, "NameLT"));
@@ -1310,8 +1350,8 @@ public final class BackendServer {
             v.addProperty("StudentName", str(st, "Name"));
             v.addProperty("EnrollmentDate", str(st, "CreationDate"));
             v.addProperty("SolveStatusId", s);
-            v.addProperty("SolveStatusName", status == null ? "Not solved" : str(status, "Name"));
-            v.addProperty("SolveStatusNameLT", status == null ? "لم يحل" : str(status, "NameLT"));
+            v.addProperty("SolveStatusName", status == null ? "لم يحل" : str(status, "Name"));
+            v.addProperty("SolveStatusNameLT", status == null ? "Not solved" : str(status, "NameLT"));
             v.addProperty("SolveStatusColor", status == null ? "#9B9B9B" : str(status, "Color"));
             deadline(v, e);
             v.addProperty("Done", s >= SOLVED);
@@ -1323,8 +1363,8 @@ public final class BackendServer {
 
     private static void deadline(JsonObject v, JsonObject e) {
         boolean closed = Store.isPast(str(e, "EndDate"));
-        v.addProperty("DeadlineDateStatus", closed ? "Closed" : "Open until " + str(e, "DeadlineDate"));
-        v.addProperty("DeadlineDateStatusLT", closed ? "مغلق" : "متاح حتى " + str(e, "DeadlineDate"));
+        v.addProperty("DeadlineDateStatus", closed ? "مغلق" : "متاح حتى " + str(e, "DeadlineDate"));
+        v.addProperty("DeadlineDateStatusLT", closed ? "Closed" : "Open until " + str(e, "DeadlineDate"));
     }
 
     private JsonObject examDetails(JsonObject e, JsonObject st) {
@@ -1344,15 +1384,15 @@ public final class BackendServer {
         v.addProperty("TrackName", str(t, "Name"));
         v.addProperty("TrackNameLT", str(t, "NameLT"));
         v.addProperty("TeacherName", str(store.find("teachers", num(c, "TeacherId")), "Name"));
-        v.addProperty("ExamTypeName", type != null ? "PDF exam" : "Interactive exam");
-        v.addProperty("ExamTypeNameLT", type != null ? "امتحان PDF" : "امتحان تفاعلي");
+        v.addProperty("ExamTypeName", type != null ? "امتحان PDF" : "امتحان تفاعلي");
+        v.addProperty("ExamTypeNameLT", type != null ? "PDF exam" : "Interactive exam");
         v.addProperty("QuestionsCount", questionsOf(num(e, "Id")).size());
         v.addProperty("NumberOfStudent", solved.size());
         long better = se == null ? 0 : solved.stream().filter(x -> dbl(x, "TotalScore") > dbl(se, "TotalScore")).count();
         v.addProperty("Rank", se == null || num(se, "SolveStatusId") < SOLVED ? "" : (better + 1) + "/" + solved.size());
         v.addProperty("SolveStatusId", se == null ? 0 : num(se, "SolveStatusId"));
-        v.addProperty("SolveStatusName", status == null ? "Not solved" : str(status, "Name"));
-        v.addProperty("SolveStatusNameLT", status == null ? "لم يحل" : str(status, "NameLT"));
+        v.addProperty("SolveStatusName", status == null ? "لم يحل" : str(status, "Name"));
+        v.addProperty("SolveStatusNameLT", status == null ? "Not solved" : str(status, "NameLT"));
         v.addProperty("SolveStatusColor", status == null ? "#9B9B9B" : str(status, "Color"));
         deadline(v, e);
         return v;

@@ -1,7 +1,5 @@
 package app.coursedetails.listeners;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import co.selbevex.xlms.model.data.dto.ContentItemDTO;
@@ -12,8 +10,8 @@ import co.selbevex.xlms.utils.XlmsUtils;
 import com.selbevex.athome.R;
 
 /**
- * A tap on a link row opens the link's address in the browser, when the user is enrolled or the
- * link is free.
+ * A tap on a link row asks the server for the link (its address is not in the lecture list) and
+ * shows it with a copy button, when the user is enrolled or the link is free.
  */
 public final class LectureLinkClickListener implements View.OnClickListener {
     public final CourseDetailsLecturesContentAdapter adapter;
@@ -28,7 +26,7 @@ public final class LectureLinkClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CourseDetailsActivity activity = adapter.activity;
         if (activity.isEnrolled() || content.isIsfree()) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(content.getPath())));
+            activity.requestIntroVideo(content);
         } else {
             XlmsUtils.showMessage(activity, activity.getString(R.string.by_course_first), 2);
         }

@@ -33,6 +33,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.network.UserSessionStore;
+import app.storage.prefs.PrefsManager;
 import backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppHost {
     private static BackendServer backend;
+    private static Application backendApp;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
     private Object answeredRequest;
@@ -53,6 +56,14 @@ public class AppHost {
 
     /** Starts the backend stand-in once per JVM, unless the base-URL setting already names one. */
     public static synchronized void startBackend() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (backend != null && app != backendApp) {
+            // A new test: the backend starts again, on the same port, from its seed data.
+            int port = backend.port();
+            backend.stop();
+            backend = BackendServer.start(port);
+        }
+        backendApp = app;
         if (backend == null && System.getProperty("stringFromJNISWB") == null) {
             backend = BackendServer.start(0);
             System.setProperty("stringFromJNISWB", "http://127.0.0.1:" + backend.port() + "/");
@@ -77,6 +88,10 @@ public class AppHost {
     public Activity launch() throws ClassNotFoundException {
         startBackend();
         Application app = RuntimeEnvironment.getApplication();
+        // A new process: the app's singletons start empty (Robolectric keeps static fields
+        // between tests), while the preferences on disk stay.
+        UserSessionStore.instance = null;
+        PrefsManager.instance = null;
         startProviders(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launcher);

@@ -6,12 +6,13 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The base URL comes from the system property cybefen.baseUrl (default: this machine), never from a
+ * The base URL comes from the system property cybefen.baseUrl (default: the app's backend stand-in,
+ * whose address the setting stringFromJNISWB holds; it serves the gateway's v2/ calls), never from a
  * fixed remote address. MFSDKController.directPaymentAPI may replace it, so the service is built
  * anew on each call.
  */
 public final class ApiClient {
-    public static String baseUrl = System.getProperty("cybefen.baseUrl", "http://127.0.0.1:8089/");
+    public static String baseUrl = System.getProperty("cybefen.baseUrl", System.getProperty("stringFromJNISWB", "http://127.0.0.1:8080/"));
 
     private static final OkHttpClient client = new OkHttpClient();
 

@@ -190,13 +190,13 @@ public final class CourseDetailsBindConsumer implements Consumer {
             }
 
             cda.mCourseNumberOfVideos.setText(cda.course.getVideoCount() + " " + cda.getString(R.string.videos));
-            costView = cda.mCourseNumberOfFiles;
+            costView = cda.mCourseTotalHours;
             // Locale.ENGLISH fixes the dot separator and Latin digits whatever the device locale;
             // 1.5 becomes "1.50".
             String hoursText = String.format(Locale.ENGLISH, "%.2f", Double.valueOf(cda.course.getHoursCount()));
             currency = cda.getString(R.string.hours);
             costView.setText(hoursText + " " + currency);
-            costView = cda.mCourseTotalHours;
+            costView = cda.mCourseNumberOfFiles;
             costView.setText(cda.course.getFilesCount() + " " + cda.getString(R.string.files));
             costView = cda.mCourseDescription;
             costView.setText(cda.course.getName());

@@ -22,6 +22,8 @@ import co.selbevex.xlms.utils.XlmsUtils;
 
 import com.selbevex.athome.R;
 
+import common.locale.LocaleManager;
+
 /**
  * Shows one exam (GetExamDeatailsForStudent) with a button to start it while it is not yet
  * solved, or to view the result once it is. The details are reloaded on every resume, so the
@@ -109,7 +111,8 @@ public class ExamDetaisActivity extends BaseLocaleActivity implements ExamView {
         questionsCount.setText(getString(R.string.exam_questions_count, examDetails.getQuestionscount()));
         startDate.setText(XlmsUtils.formatDateAndTime(examDetails.getStartdate()));
         endDate.setText(XlmsUtils.formatDateAndTime(examDetails.getEnddate()));
-        deadlineStatus.setText(examDetails.getDeadlinedatestatus());
+        // unlike the other names, the DTO leaves the deadline text's language to the caller
+        deadlineStatus.setText(LocaleManager.instance.isLtLocale() ? examDetails.getDeadlinedatestatuslt() : examDetails.getDeadlinedatestatus());
         solveStatus.setText(examDetails.getSolvestatusname());
         try {
             solveStatus.setBackgroundColor(Color.parseColor(examDetails.getSolvestatuscolor()));
