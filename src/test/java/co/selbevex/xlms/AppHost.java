@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -34,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.UserSessionStore;
+import co.selbevex.xlms.ui.home.view.HomeActivity;
+import common.locale.LocaleUtils;
 import app.storage.prefs.PrefsManager;
 import backend.BackendServer;
 
@@ -92,6 +95,11 @@ public class AppHost {
         // between tests), while the preferences on disk stay.
         UserSessionStore.instance = null;
         PrefsManager.instance = null;
+        LocaleUtils.locale = null;
+        HomeActivity.selectedTabId = 0;
+        // A device's media player used before it has a source moves to its error state; by default
+        // Robolectric's shadow throws instead.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         startProviders(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launcher);
