@@ -3,7 +3,7 @@
 # activity. Steps come from the file given as $1, or from standard input (see StartApp).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test < /dev/null
 cp="target/test-classes:target/classes:$(cat target/classpath.txt)"
 port=${BACKEND_PORT:-$(python3 -c 'import socket; s=socket.socket(); s.bind(("127.0.0.1", 0)); print(s.getsockname()[1])')}
 java -cp "$cp" -DBACKEND_PORT="$port" backend.BackendServer > target/backend.log 2>&1 &
