@@ -18,9 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
-import backend.BackendServer;
 
 import app.network.UserSessionStore;
 import app.storage.prefs.PrefsManager;
@@ -31,14 +29,12 @@ import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
 import co.selbevex.xlms.ui.editProfile.view.EditProfileActivity;
 import co.selbevex.xlms.ui.favorite.view.FavoriteActivity;
 import co.selbevex.xlms.ui.home.view.HomeActivity;
-import co.selbevex.xlms.ui.login.view.LoginActivity;
 import co.selbevex.xlms.ui.myProfile.view.MyProfileActivity;
 import co.selbevex.xlms.ui.notification.view.NotificationActivity;
 import co.selbevex.xlms.ui.pdfViewer.view.PdfViewerActivity;
 import co.selbevex.xlms.ui.rechargeMyBalanceMyFatorah.view.RechargeMyBalanceCybeFenActivity;
 import co.selbevex.xlms.ui.rechargeMyBalanceZentaRex.view.RechargeMyBalanceZentaRexActivity;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
-import co.selbevex.xlms.ui.verification.view.VerificationActivity;
 import co.selbevex.xlms.ui.wallet.view.WalletActivity;
 import common.locale.LocaleUtils;
 
@@ -61,24 +57,9 @@ public class AccountTest {
         LocaleUtils.locale = null;
     }
 
-    /**
-     * Signs Salma in as signIn does, but picks her country (Saudi Arabia, the second) on Login
-     * first: AppHost.signIn keeps Login's default country, Egypt.
-     */
+    /** Signs Salma in, picking her country (Saudi Arabia, the second) on Login first. */
     private void signInSalma() throws Exception {
-        host.launch();
-        assertTrue(host.waitForActivity(LoginActivity.class, 10000));
-        host.tap("coutryCodeParent");
-        host.pick("countryRc", 1);
-        host.type("etPhone", "501234567");
-        host.tap("cb_terms");
-        host.tap("create_account");
-        assertTrue(host.waitForActivity(VerificationActivity.class, 5000));
-        Field backend = AppHost.class.getDeclaredField("backend");
-        backend.setAccessible(true);
-        String code = ((BackendServer) backend.get(null)).sentCode("966501234567");
-        for (int i = 0; i < 4; i++) host.type("vcode" + (i + 1), code.substring(i, i + 1));
-        host.tap("btnVerify");
+        host.signIn("966", "501234567", 1);
         assertTrue(host.waitForActivity(HomeActivity.class, 5000));
     }
 

@@ -75,17 +75,31 @@ public class AppHost {
 
     /** Signs in from the launcher as a user does: phone, terms, then the code the backend texted. */
     public Activity signIn(String countryKey, String phone) throws Exception {
+        return signIn(countryKey, phone, -1);
+    }
+
+    /** Signs in as above, first picking this row of Login's country list (-1 keeps the default). */
+    public Activity signIn(String countryKey, String phone, int countryRow) throws Exception {
         launch();
         if (!waitForActivity(co.selbevex.xlms.ui.login.view.LoginActivity.class, 10000)) throw new AssertionError("no login screen");
+        if (countryRow >= 0) {
+            tap("coutryCodeParent");
+            pick("countryRc", countryRow);
+        }
         type("etPhone", phone);
         tap("cb_terms");
         tap("create_account");
         if (!waitForActivity(co.selbevex.xlms.ui.verification.view.VerificationActivity.class, 5000)) throw new AssertionError("no verification screen");
-        String code = backend.sentCode(countryKey + phone);
+        String code = sentCode(countryKey + phone);
         for (int i = 0; i < 4; i++) type("vcode" + (i + 1), code.substring(i, i + 1));
         tap("btnVerify");
         waitMs(1500);
         return foreground();
+    }
+
+    /** The code the backend texted to this phone (country key + number). */
+    public static String sentCode(String phone) {
+        return backend.sentCode(phone);
     }
 
     public Activity launch() throws ClassNotFoundException {

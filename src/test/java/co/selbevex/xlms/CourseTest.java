@@ -11,14 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
 
-import backend.BackendServer;
 import co.selbevex.xlms.ui.courseDetails.enroll.EnrollrFragment;
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
 import co.selbevex.xlms.ui.exams.view.ExamsActivity;
-import co.selbevex.xlms.ui.login.view.LoginActivity;
-import co.selbevex.xlms.ui.verification.view.VerificationActivity;
 
 import com.selbevex.athome.R;
 
@@ -74,20 +70,7 @@ public class CourseTest {
 
     /** Signs in as Salma (Saudi Arabia), picking the country on the login screen first. */
     static void signInSalma(AppHost host) throws Exception {
-        host.launch();
-        assertTrue(host.waitForActivity(LoginActivity.class, 10000));
-        host.tap("coutryCodeParent");
-        host.pick("countryRc", 1);
-        host.type("etPhone", "501234567");
-        host.tap("cb_terms");
-        host.tap("create_account");
-        assertTrue(host.waitForActivity(VerificationActivity.class, 5000));
-        Field backend = AppHost.class.getDeclaredField("backend");
-        backend.setAccessible(true);
-        String code = ((BackendServer) backend.get(null)).sentCode("966501234567");
-        for (int i = 0; i < 4; i++) host.type("vcode" + (i + 1), code.substring(i, i + 1));
-        host.tap("btnVerify");
-        host.waitMs(1500);
+        host.signIn("966", "501234567", 1);
     }
 
     private int favouriteIcon() {

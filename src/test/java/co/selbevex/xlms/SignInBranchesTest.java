@@ -10,9 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
-import backend.BackendServer;
 import app.network.UserSessionStore;
 import app.storage.prefs.PrefsManager;
 import co.selbevex.xlms.ui.addInterrests.view.AddInterrestsActivity;
@@ -45,13 +43,6 @@ public class SignInBranchesTest {
 
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** The code the backend texted to this phone (country key + number). */
-    private static String sentCode(String phone) throws Exception {
-        Field backend = AppHost.class.getDeclaredField("backend");
-        backend.setAccessible(true);
-        return ((BackendServer) backend.get(null)).sentCode(phone);
     }
 
     private static void typeCode(AppHost host, String code) throws Exception {
@@ -90,7 +81,7 @@ public class SignInBranchesTest {
         host.tap("cb_terms");
         host.tap("create_account");
         assertTrue(host.waitForActivity(VerificationActivity.class, 5000));
-        String code = sentCode("201001234567");
+        String code = AppHost.sentCode("201001234567");
         String wrong = (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1);
         typeCode(host, wrong);
         host.waitMs(1500);
@@ -115,7 +106,7 @@ public class SignInBranchesTest {
         host.tap("registerMale");
         host.tap("registerSaveBtn");
         assertTrue(said(host), host.waitForActivity(VerificationActivity.class, 5000));
-        typeCode(host, sentCode("201005550123"));
+        typeCode(host, AppHost.sentCode("201005550123"));
         assertTrue(host.waitForActivity(RegisterationSuccessActivity.class, 5000));
         assertTrue(host.screenText(), host.screenText().contains("Congratulations أحمد محمود سالم"));
         host.tap("btnAddInterrest");
