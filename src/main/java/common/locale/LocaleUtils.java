@@ -92,19 +92,19 @@ public class LocaleUtils {
     }
 
     /**
-     * Applies the language to the running activity's resources (and the application's), so
-     * screens started after it inflate in that language.
+     * Applies the language to the application's resources at once; screens started after it
+     * attach through wrap. The activity's own resources are left alone: they share their
+     * implementation with every context wrapped in the old language, so updating them would
+     * give later screens of that language this one's configuration.
      */
     @SuppressWarnings("deprecation")
     public static void setLocale(Activity activity, String language) {
         locale = new Locale(language);
         Locale.setDefault(locale);
-        Resources resources = activity.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
+        Resources appResources = activity.getApplicationContext().getResources();
+        Configuration configuration = new Configuration(appResources.getConfiguration());
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        Resources appResources = activity.getApplicationContext().getResources();
         appResources.updateConfiguration(configuration, appResources.getDisplayMetrics());
     }
 }

@@ -243,6 +243,7 @@ public class AccountTest {
         assertTrue(host.waitForActivity(HomeActivity.class, 5000));
         host.waitMs(1500);
         assertFalse(LocaleUtils.isArabic());
+        assertEquals("en", host.foreground().getResources().getConfiguration().getLocales().get(0).getLanguage());
         host.tap("navigation_home");
         assertShows("School");
     }
