@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +19,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 
 
-import app.network.UserSessionStore;
-import app.storage.prefs.PrefsManager;
 import co.selbevex.xlms.service.mFirebaseMessagingService;
 import co.selbevex.xlms.ui.changeLanguage.view.ChangeLanguageActivity;
 import co.selbevex.xlms.ui.contactUs.view.ContactUsActivity;
@@ -48,14 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final AppHost host = new AppHost();
-
-    /** Each test is a fresh install: no session, preferences or language kept from an earlier test. */
-    @Before
-    public void freshProcess() {
-        PrefsManager.instance = null;
-        UserSessionStore.instance = null;
-        LocaleUtils.locale = null;
-    }
 
     /** Signs Salma in, picking her country (Saudi Arabia, the second) on Login first. */
     private void signInSalma() throws Exception {

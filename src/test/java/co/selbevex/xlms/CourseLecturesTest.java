@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CourseLecturesTest {
     private final AppHost host = new AppHost();
-
-    @Before
-    public void freshInstall() {
-        CourseTest.freshInstallAndMediaPlayer();
-    }
 
     /** A content row of a chapter of the lectures tab, laid out. */
     private static View contentRow(CourseDetailsActivity course, int chapter, int row) {

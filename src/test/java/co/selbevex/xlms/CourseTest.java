@@ -4,12 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 
 import co.selbevex.xlms.ui.courseDetails.enroll.EnrollrFragment;
@@ -18,7 +16,6 @@ import co.selbevex.xlms.ui.exams.view.ExamsActivity;
 
 import com.selbevex.athome.R;
 
-import common.locale.LocaleUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,21 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     private final AppHost host = new AppHost();
-
-    /**
-     * Like a device's, a MediaPlayer used before it has a source reports an error instead of going
-     * on (the Q&A tab pauses and rewinds its unused player when the page pauses); and the language
-     * chosen in an earlier test is not kept.
-     */
-    @Before
-    public void freshInstall() {
-        freshInstallAndMediaPlayer();
-    }
-
-    static void freshInstallAndMediaPlayer() {
-        LocaleUtils.locale = null;
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
-    }
 
     /** Home's Offers tab, then the offer card: course 1, Mechanics. */
     static CourseDetailsActivity openOfferedCourse(AppHost host) throws Exception {

@@ -10,22 +10,17 @@ import android.widget.RadioButton;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
-import common.locale.LocaleUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import app.network.UserSessionStore;
-import app.storage.prefs.PrefsManager;
 import co.selbevex.xlms.model.data.dto.ExamDTO;
 import co.selbevex.xlms.ui.answerTallaTro.view.SolveTallaTroActivity;
 import co.selbevex.xlms.ui.examDetails.view.ExamDetaisActivity;
@@ -48,21 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ExamsTest {
     private final AppHost host = new AppHost();
-
-    /** Each test is a fresh install: no session, preferences or language kept from an earlier test. */
-    @Before
-    public void freshProcess() {
-        PrefsManager.instance = null;
-        UserSessionStore.instance = null;
-        LocaleUtils.locale = null;
-    }
-
-    @Before
-    public void mediaPlayersFailLikeADevices() {
-        // A device moves a player used before it has a source into its error state; by default
-        // Robolectric's shadow goes on and fails (the screens pause and rewind theirs on stop).
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
-    }
 
     /** Signs in as Omar and opens the exams list from Home's More tab. */
     private ExamsActivity openExamsList() throws Exception {

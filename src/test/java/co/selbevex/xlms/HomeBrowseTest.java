@@ -5,11 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.selbevex.athome.R;
 
 import app.net.api.XlmsApi;
 import app.network.UserSessionStore;
@@ -41,12 +42,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomeBrowseTest {
     private final AppHost host = new AppHost();
-
-    /** Each test starts as a new process would: Home's static tab choice is not kept from the test before. */
-    @Before
-    public void freshProcess() {
-        HomeActivity.selectedTabId = 0;
-    }
 
     private void opens(String rowId, Class<? extends Activity> screen, String shows) throws Exception {
         host.tap(rowId);
@@ -90,6 +85,14 @@ public class HomeBrowseTest {
         opens("moreChangeLanguage", ChangeLanguageActivity.class, null);
         host.tap("moreSignout");
         assertTrue(host.screenText().contains("Do you want to log out?"));
+    }
+
+    @Test
+    public void aStudentWithoutCoursesSeesMyCoursesEmptyPanel() throws Exception {
+        host.signIn("20", "1007654321");
+        host.tap("navigation_courses");
+        assertTrue(host.waitForText(RuntimeEnvironment.getApplication().getString(R.string.no_courses), 5000));
+        assertTrue(host.view("emptyView").isShown());
     }
 
     @Test

@@ -4,15 +4,12 @@ import android.widget.CheckBox;
 
 import com.selbevex.athome.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-import app.network.UserSessionStore;
-import app.storage.prefs.PrefsManager;
 import co.selbevex.xlms.ui.addInterrests.view.AddInterrestsActivity;
 import co.selbevex.xlms.ui.home.view.HomeActivity;
 import co.selbevex.xlms.ui.login.view.LoginActivity;
@@ -23,19 +20,11 @@ import co.selbevex.xlms.ui.selectCategory.view.SelectCategoryActivity;
 import co.selbevex.xlms.ui.termsAndConditions.view.TermsAndConditionActivity;
 import co.selbevex.xlms.ui.verification.view.VerificationActivity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Login's checks and answers, a wrong code, a new student's registration, and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInBranchesTest {
-
-    /** Each test is a fresh install: no session store or preferences kept from an earlier test. */
-    @Before
-    public void freshProcess() {
-        PrefsManager.instance = null;
-        UserSessionStore.instance = null;
-    }
 
     private static String said(AppHost host) {
         return host.toast() + "\n" + host.screenText();

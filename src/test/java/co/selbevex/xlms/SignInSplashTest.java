@@ -4,13 +4,10 @@ import android.app.Activity;
 
 import com.selbevex.athome.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.network.UserSessionStore;
-import app.storage.prefs.PrefsManager;
 import co.selbevex.xlms.ui.forceUpdate.view.ForceUpdateActivity;
 import co.selbevex.xlms.ui.home.view.HomeActivity;
 import co.selbevex.xlms.ui.login.view.LoginActivity;
@@ -21,13 +18,6 @@ import static org.junit.Assert.assertTrue;
 /** The splash's ways on: a saved session, a refused notification permission, a forced update. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSplashTest {
-
-    /** Each test is a fresh install: no session store or preferences kept from an earlier test. */
-    @Before
-    public void freshProcess() {
-        PrefsManager.instance = null;
-        UserSessionStore.instance = null;
-    }
 
     @Test
     public void aSavedSessionTakesTheNextStartStraightHome() throws Exception {

@@ -4,14 +4,11 @@ import android.app.Activity;
 
 import com.selbevex.athome.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.network.UserSessionStore;
-import app.storage.prefs.PrefsManager;
 import co.selbevex.xlms.ui.login.view.LoginActivity;
 import co.selbevex.xlms.ui.splash.view.SplashActivity;
 
@@ -19,13 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-
-    /** Each test is a fresh install: no session store or preferences kept from an earlier test. */
-    @Before
-    public void freshProcess() {
-        PrefsManager.instance = null;
-        UserSessionStore.instance = null;
-    }
 
     @Test
     public void launcherStartsTheAppOnTheSplashScreen() throws Exception {
