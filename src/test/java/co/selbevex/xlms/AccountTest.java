@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -223,8 +224,10 @@ public class AccountTest {
         assertTrue(host.waitForActivity(HomeActivity.class, 5000));
         host.waitMs(1500);
         assertEquals("ar", host.foreground().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, host.foreground().getWindow().getDecorView().getLayoutDirection());
         host.tap("navigation_home");
         assertShows("المدرسة");
+        assertShows("الرئيسية");
 
         more("moreChangeLanguage");
         host.tap("btn_english");
@@ -235,6 +238,7 @@ public class AccountTest {
         assertEquals("en", host.foreground().getResources().getConfiguration().getLocales().get(0).getLanguage());
         host.tap("navigation_home");
         assertShows("School");
+        assertShows("Home");
     }
 
     @Test
