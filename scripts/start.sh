@@ -10,7 +10,7 @@ java -cp "$cp" -DBACKEND_PORT="$port" backend.BackendServer > target/backend.log
 server=$!
 trap 'kill $server 2>/dev/null' EXIT
 for _ in $(seq 50); do (echo > /dev/tcp/127.0.0.1/"$port") 2>/dev/null && break; sleep 0.2; done
-java -cp "$cp" -Djava.library.path=target/native -Drobolectric.usePreinstrumentedJars=false \
+java --add-opens java.base/java.io=ALL-UNNAMED -cp "$cp" -Djava.library.path=target/native -Drobolectric.usePreinstrumentedJars=false \
   -Drobolectric.graphicsMode=NATIVE -DstringFromJNISWB="http://127.0.0.1:$port/" -Dsteps="${1:--}" \
   org.junit.runner.JUnitCore co.selbevex.xlms.StartApp
 echo "backend log (verification codes): target/backend.log"

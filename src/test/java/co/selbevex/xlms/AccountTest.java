@@ -1,11 +1,15 @@
 package co.selbevex.xlms;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -18,8 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import app.network.UserSessionStore;
 import co.selbevex.xlms.service.mFirebaseMessagingService;
 import co.selbevex.xlms.ui.changeLanguage.view.ChangeLanguageActivity;
 import co.selbevex.xlms.ui.contactUs.view.ContactUsActivity;
@@ -95,6 +103,32 @@ public class AccountTest {
         more("moreMyprofile");
         assertShows("Email omar.hassan@example.com");
         assertShows("Preparing for the final exams.");
+    }
+
+    @Test
+    public void aPickedAndCroppedPhotoIsSentAndBecomesTheStudentsPhoto() throws Exception {
+        host.signIn("20", "1001234567");
+        more("moreMyprofile");
+        host.tap("profileImgProfileEdit");
+        assertTrue(host.waitForActivity(EditProfileActivity.class, 3000));
+        host.tap("EditeProfileImgAvatar");
+        // The first tap only asks for the camera; once allowed, the next one opens the crop screen.
+        assertTrue(host.foreground() instanceof EditProfileActivity);
+        host.tap("EditeProfileImgAvatar");
+        assertTrue(host.waitForActivity(CropImageActivity.class, 3000));
+        // The user picks a picture in the chooser the crop screen opened.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity crop = host.foreground();
+        shadowOf(crop).receiveResult(CropImage.getPickImageChooserIntent(crop), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        assertTrue(host.waitForActivity(EditProfileActivity.class, 3000));
+        host.waitMs(1500);
+        assertEquals("Done successfully", host.toast());
+        String photo = UserSessionStore.getInstance().getUser().getPhoto();
+        assertFalse(photo, "student.png".equals(photo));
     }
 
     @Test
