@@ -1133,7 +1133,7 @@ public final class BackendServer {
             return new JsonPrimitive(true);
         }
         JsonObject promo = promo(r, st, num(c, "Id"), num(c, "TrackId"));
-        charge(st, price(dbl(c, "CurrentCost"), promo), "Bought course: " + str(c, "Name"), "شراء كورس: " + str(c, "NameLT"), num(c, "Id"));
+        charge(st, price(dbl(c, "CurrentCost"), promo), "شراء كورس: " + str(c, "Name"), "Bought course: " + str(c, "NameLT"), num(c, "Id"));
         arr(st, "Enrollments").add(num(c, "Id"));
         if (promo != null) arr(promo, "UsedBy").add(num(st, "Id"));
         return new JsonPrimitive(true);
@@ -1145,7 +1145,7 @@ public final class BackendServer {
         if (!bool(t, "BySubscription")) throw err(MESSAGE, "This track is not sold by subscription", "هذا المسار لا يباع بالاشتراك");
         if (contains(arr(st, "Tracks"), num(t, "Id"))) throw err(ENROLLED_BEFORE, "You are already subscribed to this track", "أنت مشترك في هذا المسار من قبل");
         JsonObject promo = promo(r, st, 0, num(t, "Id"));
-        charge(st, price(dbl(t, "SubscriptionCurrentPrice"), promo), "Track subscription: " + str(t, "Name"), "اشتراك مسار: " + str(t, "NameLT"), 0);
+        charge(st, price(dbl(t, "SubscriptionCurrentPrice"), promo), "اشتراك مسار: " + str(t, "Name"), "Track subscription: " + str(t, "NameLT"), 0);
         arr(st, "Tracks").add(num(t, "Id"));
         if (promo != null) arr(promo, "UsedBy").add(num(st, "Id"));
         return new JsonPrimitive(true);
@@ -1218,8 +1218,8 @@ public final class BackendServer {
         if (num(q, "StudentId") != num(st, "Id")) {
             JsonObject n = new JsonObject();
             n.addProperty("StudentId", num(q, "StudentId"));
-            n.addProperty("Title", "New reply to your question");
-            n.addProperty("TitleLT", "رد جديد على سؤالك");
+            n.addProperty("Title", "رد جديد على سؤالك");
+            n.addProperty("TitleLT", "New reply to your question");
             n.addProperty("NotificationTypeId", 2);
             n.addProperty("ReferenceId", 2);
             n.addProperty("CourseId", num(courseOf(ct), "Id"));
