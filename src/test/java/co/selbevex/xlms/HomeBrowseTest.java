@@ -139,10 +139,9 @@ public class HomeBrowseTest {
         host.waitMs(1500);
         assertFalse(host.screenText().contains("[subscribeBtn]"));
         // the backend charged half the price: 250 - 150
-        host.back();
-        host.back();
-        host.back();
-        host.back();
+        // back out of the track, subjects, departments and subcategory screens (and the subscribe
+        // sheet, if it is still open)
+        for (int i = 0; i < 6 && !(host.foreground() instanceof HomeActivity); i++) host.back();
         assertTrue(host.waitForActivity(HomeActivity.class, 5000));
         host.tap("navigation_more");
         host.tap("moreWallet");
