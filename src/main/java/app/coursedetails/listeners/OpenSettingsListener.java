@@ -5,16 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import co.selbevex.xlms.ui.courseDetails.view.ReplyDialogFragment;
+import androidx.fragment.app.Fragment;
 
 /**
- * OK on the "permission denied" dialog: the permissions can no longer be asked for, so this opens
- * the app's page in the system settings where the user can allow them.
+ * OK on a "permission denied" dialog (the reply and the question composers): the permissions can
+ * no longer be asked for, so this opens the app's page in the system settings where the user can
+ * allow them.
  */
-public final class OpenSettingsListener implements DialogInterface.OnClickListener {
-    public final ReplyDialogFragment fragment;
+public class OpenSettingsListener implements DialogInterface.OnClickListener {
+    public final Fragment fragment;
 
-    public OpenSettingsListener(ReplyDialogFragment fragment) {
+    public OpenSettingsListener(Fragment fragment) {
         this.fragment = fragment;
     }
 
