@@ -36,6 +36,7 @@ import java.util.List;
 
 import app.network.UserSessionStore;
 import co.selbevex.xlms.ui.home.view.HomeActivity;
+import co.selbevex.xlms.utils.XlmsUtils;
 import common.locale.LocaleUtils;
 import app.storage.prefs.PrefsManager;
 import backend.BackendServer;
@@ -273,7 +274,9 @@ public class AppHost {
         settle();
     }
 
+    /** Presses back once the loading HUD, which the app makes uncancellable, has closed (at most 5 s), as a user waits for it. */
     public void back() throws Exception {
+        for (int t = 0; t < 50 && XlmsUtils.progressDialog != null && XlmsUtils.progressDialog.isShowing(); t++) waitMs(100);
         if (dialog() != null) dialog().onBackPressed();
         else foreground().onBackPressed();
         settle();

@@ -140,7 +140,7 @@ public class HomeBrowseTest {
         assertFalse(host.screenText().contains("[subscribeBtn]"));
         // the backend charged half the price: 250 - 150
         // back out of the track, subjects, departments and subcategory screens (and the subscribe
-        // sheet, if it is still open)
+        // sheet, if it is still open); the subjects screen reloads on the track's return
         for (int i = 0; i < 6 && !(host.foreground() instanceof HomeActivity); i++) host.back();
         assertTrue(host.waitForActivity(HomeActivity.class, 5000));
         host.tap("navigation_more");
