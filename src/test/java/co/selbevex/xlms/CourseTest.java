@@ -119,6 +119,7 @@ public class CourseTest {
         assertFalse(course.btnsParent.isShown());
         // the reloaded lectures: the paid video now plays
         assertTrue(host.waitForText("[txt_playing_lecture_name] معادلة بمجهول واحد", 3000));
+        for (int i = 0; i < 30 && CourseDetailsActivity.player == null; i++) host.waitMs(100);
         assertNotNull(CourseDetailsActivity.player);
     }
 

@@ -171,6 +171,7 @@ public class HomeBrowseTest {
         // add: School > Preparatory > Third preparatory > General
         host.tap("btnAddInterrest");
         assertTrue(host.waitForActivity(SectionsActivity.class, 5000));
+        assertTrue(host.waitForText("[SectionName] School", 5000));
         host.tap("sectionCheckBox");
         host.tap("BtnNext");
         assertTrue(host.waitForActivity(SelectCategoryActivity.class, 5000));
