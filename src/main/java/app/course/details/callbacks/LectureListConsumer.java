@@ -59,10 +59,12 @@ public final class LectureListConsumer implements Consumer<ListModel> {
             } else if (lecturesList.getModel().size() == 0) {
                 fragment.canLoadMore = false;
             }
-            // Both delayed tasks are posted only when the page handling above did not throw.
-            new Handler().postDelayed(new FragmentFlagRunnable(fragment), 1500L);
-            new Handler().postDelayed(() -> Objects.requireNonNull(fragment), 800L);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Both delayed tasks are posted whether or not the page handling above threw.
+        new Handler().postDelayed(new FragmentFlagRunnable(fragment), 1500L);
+        new Handler().postDelayed(() -> Objects.requireNonNull(fragment), 800L);
         // This is a separate try, so a failed append still lets the open step run. Failures here
         // are swallowed silently.
         try {
