@@ -76,7 +76,13 @@ public final class QAAudioPlayerListener implements CourseDetailsQuestionsAdapte
                     // starts.
                     XlmsUtils.showProgressDialog(fragment.getContext(), fragment.getString(R.string.loading));
                     fragment.mediaPlayer.prepareAsync();
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    QAMediaErrorListener.INSTANCE.onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+                    player.release();
+                    fragment.mediaPlayer = null;
+                    fragment.audioManager.abandonAudioFocus(fragment.audioFocusListener);
+                    return;
+                }
                 // The callbacks carry type and position so they update the row that requested
                 // playback.
                 fragment.mediaPlayer.setOnPreparedListener(new QAAudioPreparedListener(fragment, type, position));
