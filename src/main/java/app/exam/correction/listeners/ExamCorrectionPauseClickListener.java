@@ -22,7 +22,8 @@ public final class ExamCorrectionPauseClickListener implements View.OnClickListe
         TallaTroCorrectionAdapter.CorrectionListener correctionListener = tallaTroCorrectionAdapter.correctionListener;
         // The cast requires an ExamCorrectionAdapterListener; with no listener set, the click does
         // nothing.
-        if (correctionListener != null) {
+        if (correctionListener != null
+                && ((ExamCorrectionAdapterListener) correctionListener).activity.mediaPlayer != null) {
             ((ExamCorrectionAdapterListener) correctionListener).activity.mediaPlayer.pause();
         }
     }
