@@ -63,12 +63,18 @@ public final class ExamRecordClickListener implements View.OnClickListener {
                     // the row keeps its pause button.
                     MediaPlayer mediaPlayer2 = new MediaPlayer();
                     tallaTroCorrectionActivity.mediaPlayer = mediaPlayer2;
-                    // setDataSource or prepareAsync failures are ignored; the listeners below are
-                    // still attached.
+                    // If setDataSource or prepareAsync fails, the player is released, focus is
+                    // abandoned and the row's controls are reset.
                     try {
                         mediaPlayer2.setDataSource(Constants.answerFilesUrl + voicePath);
                         tallaTroCorrectionActivity.mediaPlayer.prepareAsync();
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        mediaPlayer2.release();
+                        tallaTroCorrectionActivity.mediaPlayer = null;
+                        tallaTroCorrectionActivity.audioManager.abandonAudioFocus(tallaTroCorrectionActivity.focusListener);
+                        tallaTroCorrectionActivity.examAdapter.resetAudioControls(tallaTroCorrectionActivity.currentHolder);
+                        return;
                     }
                     // Setting listeners after prepareAsync still works here: callbacks are
                     // delivered through this thread's looper, which cannot run them until onClick
