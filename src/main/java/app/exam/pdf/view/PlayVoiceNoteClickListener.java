@@ -44,6 +44,12 @@ public final class PlayVoiceNoteClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             XlmsUtils.dismissProgressDialog();
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.release();
+                activity.mediaPlayer = null;
+            }
+            activity.voicePrepared = false;
+            activity.audioManager.abandonAudioFocus(activity.audioFocusListener);
         }
     }
 }
