@@ -33,7 +33,7 @@ public final class UploadAnswerDialogListener implements YesNoDialogFragment.Don
                 RequestBody questionID = RequestBody.create(MultipartBody.FORM, "" + activity.openExam.getExamquestions().get(0).getId());
                 RequestBody examID = RequestBody.create(MultipartBody.FORM, "" + activity.openExam.getStudentexam().getId());
                 File file = new File(activity.localPdfUri.getPath());
-                RequestBody pdfAnswer = RequestBody.create(MediaType.parse(activity.localPdfUri.getPath()), file);
+                RequestBody pdfAnswer = RequestBody.create(MediaType.parse("application/pdf"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("PdfAnswer", XlmsUtils.makeFileNameUnique(file.getName()), pdfAnswer);
                 activity.presenter.submit(questionID, examID, body);
             }
