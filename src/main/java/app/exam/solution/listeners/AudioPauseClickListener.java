@@ -20,7 +20,8 @@ public final class AudioPauseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Pause the audio.
-        if (solutionAdapter.solutionListener != null){
+        if (solutionAdapter.solutionListener != null
+                && ((SolutionCallbackHolder)solutionAdapter.solutionListener).activity.mediaPlayer != null){
             ((SolutionCallbackHolder)solutionAdapter.solutionListener).activity.mediaPlayer.pause();
         }
     }
