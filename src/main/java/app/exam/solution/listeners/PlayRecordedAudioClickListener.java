@@ -60,14 +60,23 @@ public final class PlayRecordedAudioClickListener implements View.OnClickListene
                     MediaPlayer player = activity.mediaPlayer = new MediaPlayer();
                     try {
                         // The stored voice path is appended to Constants.answerFilesUrl. A
-                        // failure here is swallowed, leaving an unprepared player.
+                        // failure here releases the player and focus and resets the controls.
                         player.setDataSource(Constants.answerFilesUrl + url);
                         activity.mediaPlayer.prepareAsync();
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        player.release();
+                        activity.mediaPlayer = null;
+                        activity.audioManager.abandonAudioFocus(activity.audioFocusListener);
+                        activity.answersAdapter.resetAudioControls(activity.selectedViewHolder);
+                        return;
+                    }
                     // Playback starts only in onPrepared, never directly from this click.
                     activity.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(activity));
                     activity.mediaPlayer.setOnErrorListener(new MediaErrorListener(activity));
                     activity.mediaPlayer.setOnCompletionListener(new MediaCompletionListener(activity));
+                } else {
+                    activity.answersAdapter.resetAudioControls(activity.selectedViewHolder);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
