@@ -66,7 +66,6 @@ public final class CoursesLoadConsumer implements Consumer {
             try {
                 ArrayList items = adapter.subjects;
                 items.addAll(items.size(), courses);
-                start--;
                 adapter.notifyItemRangeInserted(start, count);
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
