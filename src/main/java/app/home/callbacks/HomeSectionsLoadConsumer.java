@@ -47,7 +47,7 @@ public final class HomeSectionsLoadConsumer implements Consumer {
                     try {
                         ArrayList sections = sectionsAdapter.sections;
                         sections.addAll(sections.size(), sectionList);
-                        sectionsAdapter.notifyItemRangeInserted(start - 1, size);
+                        sectionsAdapter.notifyItemRangeInserted(start, size);
                         sectionsAdapter.notifyDataSetChanged();
                     } catch (Exception ignored) {
                     }
