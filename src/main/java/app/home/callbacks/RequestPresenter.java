@@ -3,6 +3,7 @@ package app.home.callbacks;
 import io.reactivex.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 import app.home.listeners.LoginView;
 import app.network.UserSessionStore;
@@ -36,12 +37,13 @@ public class RequestPresenter {
     }
 
     /**
-     * Any exception from reading the stored user or from the view's callback is swallowed here.
+     * Any exception from reading the stored user or from the view's callback is logged here.
      */
     public void refresh() {
         try {
             repository.onLoginSuccess(UserSessionStore.getInstance().getUser());
         } catch (Exception e) {
+            Log.e("RequestPresenter", "Failed to refresh login view", e);
         }
     }
 }
