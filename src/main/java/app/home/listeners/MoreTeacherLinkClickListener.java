@@ -38,7 +38,10 @@ public class MoreTeacherLinkClickListener implements View.OnClickListener {
 			}
 		} catch (Exception unused2) {
 		}
-		// With no match, or if reading the settings throws, the intent gets the unchanged default.
+		// With no match, or if reading the settings throws, no link is opened.
+		if (str.isEmpty()) {
+			return;
+		}
 		intent.setData(Uri.parse(str));
 		fragment.startActivity(intent);
 	}
