@@ -76,7 +76,7 @@ public class UserSessionStore {
     /**
      * A new instance is built when either field is null, so callers may get a fresh object.
      */
-    public static UserSessionStore getInstance(){
+    public static synchronized UserSessionStore getInstance(){
         if(instance==null)
             synchronized (UserSessionStore.class){
                 instance = new UserSessionStore();
