@@ -39,6 +39,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             i = new Intent(a.activity, WalletActivity.class);
         }
         // For any other reference id, i is still the bare Intent created above.
-        a.activity.startActivity(i);
+        if (i.getComponent() != null)
+            a.activity.startActivity(i);
     }
 }
