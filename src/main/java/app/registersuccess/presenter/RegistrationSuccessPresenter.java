@@ -8,6 +8,8 @@ import app.registersuccess.contract.RegistrationSuccessView;
 
 import com.selbevex.athome.R;
 
+import android.util.Log;
+
 public class RegistrationSuccessPresenter {
 
     public RegistrationSuccessView view;
@@ -26,6 +28,7 @@ public class RegistrationSuccessPresenter {
             if(theLoginData.getInterests() !=null &&  theLoginData.getInterests().size() >0) activity.mBtnDone.setBackgroundResource(R.drawable.bg_dark_done_btn);
 
         } catch (Exception ex) {
+            Log.e("RegistrationSuccessPresenter", "Could not bind registered user", ex);
             
         }
     }
