@@ -11,7 +11,7 @@ public class VoiceSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
         // Only drags by the user seek the player, so progress set from code is not fed back into
         // seekTo.
-        if (fromUser) {
+        if (fromUser && fragment.mediaPlayer != null) {
             fragment.mediaPlayer.seekTo(i);
         }
     }
