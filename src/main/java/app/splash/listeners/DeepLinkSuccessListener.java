@@ -35,8 +35,15 @@ public final class DeepLinkSuccessListener implements com.google.android.gms.tas
             // A link opens course details with both ids and from_link set. The splash then
             // finishes, so back does not return to it.
             if (uri != null) {
-                Long l = Long.valueOf(uri.getQueryParameter("courseid"));
-                Long valueOf = Long.valueOf(uri.getQueryParameter("contentid"));
+                Long l;
+                Long valueOf;
+                try {
+                    l = Long.valueOf(uri.getQueryParameter("courseid"));
+                    valueOf = Long.valueOf(uri.getQueryParameter("contentid"));
+                } catch (NumberFormatException e) {
+                    splashActivity.presenter.checkAppVersion("0");
+                    return;
+                }
                 Intent intent = new Intent(splashActivity, CourseDetailsActivity.class);
                 intent.addFlags(335544320);
                 intent.putExtra("course_id", l);
