@@ -18,10 +18,11 @@ public final class SessionCheckListener implements com.google.android.gms.tasks.
     public final void onComplete(com.google.android.gms.tasks.Task<String> task) {
         SplashActivity splashActivity = this.activity;
         Objects.requireNonNull(splashActivity);
-        // An unsuccessful task navigates home but does not return, so the token block below still
-        // runs.
+        // An unsuccessful task navigates home and returns, so the token block below does not
+        // run.
         if (!task.isSuccessful()) {
             splashActivity.navigateToHome(new Object());
+            return;
         }
         if (splashActivity.loginData != null) {
             try {
