@@ -8,6 +8,8 @@ import app.network.UserSessionStore;
 
 import io.reactivex.functions.Consumer;
 
+import android.util.Log;
+
 import java.util.Objects;
 
 /**
@@ -27,10 +29,13 @@ public final class CodesResultConsumer implements Consumer {
             XlmsUtils.dismissProgressDialog();
         } catch (Exception unused) {
         }
-        // Any exception here is swallowed, so if registerPushToken throws, savePaymentMethods is
-        // not reached.
+        // A failure to register the push token is logged and does not stop savePaymentMethods.
         try {
             verificationActivity.registerPushToken();
+        } catch (Exception e) {
+            Log.w("CodesResultConsumer", "registerPushToken failed", e);
+        }
+        try {
             Objects.requireNonNull(verificationActivity.presenter);
             UserSessionStore.getInstance().savePaymentMethods(listModel.getModel());
         } catch (Exception unused2) {
