@@ -21,6 +21,7 @@ public final class SessionInfoListener implements OnCompleteListener {
         Objects.requireNonNull(activity);
         if (!p0.isSuccessful()) {
             activity.finishVerification(new Object());
+            return;
         }
         if (activity.loginDTO != null) {
             try {
