@@ -42,7 +42,7 @@ public class CategoryDTO {
     }
 
     public String getName() {
-        return LocaleUtils.Companion.isLocalized() ? NameLT : Name;
+        return LocaleUtils.INSTANCE.isLT() ? NameLT : Name;
     }
 
     public String getImage() {
