@@ -146,7 +146,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
      */
     public void removeInterest(long subCategoryId) {
         try {
-            if (selectedPosition > interestAdapter.getItemCount()
+            if (selectedPosition < interestAdapter.getItemCount()
                     &&
                     (interestAdapter.items.get(selectedPosition).getSubCategories().getId() == subCategoryId)) {
                 interestAdapter.items.remove(selectedPosition);
@@ -179,7 +179,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
      */
     public void updateInterest(CashedInterrestDTO cashedInterrestDTO) {
         try {
-            if (selectedPosition > interestAdapter.getItemCount()
+            if (selectedPosition < interestAdapter.getItemCount()
                     &&
                     (interestAdapter.items.get(selectedPosition).getSubCategories().getId() == cashedInterrestDTO.getSubCategories().getId())) {
                 interestAdapter.items.set(selectedPosition, cashedInterrestDTO);
