@@ -81,9 +81,9 @@ public class CashedInterrestAdabter extends RecyclerView.Adapter {
             // recycled row does not keep another item's handlers.
             viewHolder.imgItemIntterestEdit.setOnClickListener(new EditInterestClickListener(this, item, position));
             viewHolder.imgItemIntterestDelete.setOnClickListener(new DeleteInterestClickListener(this, item, position));
-            // A null category or subcategory throws here. The listeners set above stay in place.
-            viewHolder.tvItemIntterestCategory.setText(item.getCategoryDTO().getName());
-            viewHolder.tVtemIntterestSubCategory.setText(item.getSubCategories().getName());
+            // A null category or subcategory shows as empty text. The listeners set above stay in place.
+            viewHolder.tvItemIntterestCategory.setText(item.getCategoryDTO() != null ? item.getCategoryDTO().getName() : "");
+            viewHolder.tVtemIntterestSubCategory.setText(item.getSubCategories() != null ? item.getSubCategories().getName() : "");
         } catch (Exception e) {
 
         }
