@@ -30,7 +30,7 @@ public class ExamAnswersAdapter extends RecyclerView.Adapter {
 
     public ExamAnswersAdapter(ExamQuestionDTO examQuestion, SolveTallaTroActivity activity, Boolean enabled) {
         this.examQuestion = examQuestion;
-        this.enabled = null;
+        this.enabled = enabled;
     }
 
     /**
