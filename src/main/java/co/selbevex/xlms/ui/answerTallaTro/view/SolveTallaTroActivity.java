@@ -243,6 +243,7 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
                     networkErroreView.setVisibility(View.VISIBLE);
                 } else {
                     allAnswersRC.setVisibility(View.GONE);
+                    navigatorParent.setVisibility(View.GONE);
                     emptyView.setVisibility(View.VISIBLE);
                     networkErroreView.setVisibility(View.GONE);
                 }
@@ -336,6 +337,14 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null)
+            mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override
