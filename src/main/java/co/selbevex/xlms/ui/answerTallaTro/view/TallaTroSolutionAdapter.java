@@ -153,7 +153,7 @@ public class TallaTroSolutionAdapter extends RecyclerView.Adapter {
                     // The solution link can only show in exam mode 3.
                     if (examMode == 3) {
                         viewHolder.txtViewSolution.setVisibility(View.VISIBLE);
-                        if (question.getExamAnswers() != null  || question.getExamAnswers().size() != 0 || question.getVoicePath() != null) {
+                        if (question.getExamAnswers() != null  && question.getExamAnswers().size() != 0 || question.getVoicePath() != null) {
 
                             viewHolder.txtViewSolution.setVisibility(View.VISIBLE);
                         } else {
