@@ -150,7 +150,7 @@ public class AddNewQuestionFragment extends DialogFragment implements AddQuestio
         boolean hasRecordingOrCommentOrImage = !imageBase64.isEmpty() || recordedFile != null || !TextUtils.isEmpty(addQuestionET.getText().toString());
         if (hasRecordingOrCommentOrImage) {
             if (!recordingPath.contentEquals("")) {
-                audioBody = RequestBody.create(MediaType.parse(recordingPath), recordedFile);
+                audioBody = RequestBody.create(MediaType.parse("audio/mp4"), recordedFile);
                 imagePart = MultipartBody.Part.createFormData("blabla", recordedFile.getName(), audioBody);
                 // The last argument is the inverse of the anonymous checkbox: true means the
                 // question is sent with the user's name.
@@ -216,15 +216,22 @@ public class AddNewQuestionFragment extends DialogFragment implements AddQuestio
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         recorder.setOutputFile(recordingPath);
-        // recordedFile is set before prepare, so it is non-null even when recording fails to
-        // start.
+        // recordedFile is set before prepare and cleared again if recording fails to start.
         recordedFile = new File(recordingPath);
-        // Failures from prepare or start are swallowed, and the UI stays in the recording state.
+        // Failures from prepare or start release the recorder and restore the idle UI.
         try {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
-
+            recorder.release();
+            recorder = null;
+            recordedFile = null;
+            recordingPath = "";
+            recordedTimeChronometer.stop();
+            recordedTimeChronometer.setVisibility(View.GONE);
+            stopRecording.setVisibility(View.GONE);
+            startRecording.setVisibility(View.VISIBLE);
+            XlmsUtils.showMessage(getContext(), getString(R.string.error), 3);
         }
     }
 
@@ -292,6 +299,18 @@ public class AddNewQuestionFragment extends DialogFragment implements AddQuestio
         super.onCreate(savedInstanceState);
         setCancelable(true);
         setStyle(1, R.style.MyDialog);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null)
+            mediaPlayer.release();
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
+        super.onDestroy();
     }
 
 
