@@ -145,6 +145,9 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                 // AUDIOFOCUS_REQUEST_GRANTED. Clearing recordingPath to "" in the delete handler
                 // is what blocks this branch.
                 if (!addNewQuestionFragment.recordingPath.contentEquals("") && addNewQuestionFragment.audioManager.requestAudioFocus(addNewQuestionFragment.audioFocusListener, 3, 2) == 1) {
+                    if (addNewQuestionFragment.mediaPlayer != null) {
+                        addNewQuestionFragment.mediaPlayer.release();
+                    }
                     addNewQuestionFragment.mediaPlayer = new MediaPlayer();
                     try {
                         addNewQuestionFragment.mediaPlayer.setDataSource(addNewQuestionFragment.recordingPath);
@@ -154,6 +157,8 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                         // which cannot run it before this click handler returns.
                         addNewQuestionFragment.mediaPlayer.prepareAsync();
                     } catch (Exception unused) {
+                        addNewQuestionFragment.audioManager.abandonAudioFocus(addNewQuestionFragment.audioFocusListener);
+                        return;
                     }
                     addNewQuestionFragment.mediaPlayer.setOnPreparedListener(new VoicePreparedListener(addNewQuestionFragment));
                     addNewQuestionFragment.mediaPlayer.setOnErrorListener(MediaErrorListener.INSTANCE);
