@@ -18,7 +18,10 @@ import com.selbevex.athome.R;
  */
 public class EnrollrFragment_ViewBinding implements Unbinder {
 
+    private EnrollrFragment target;
+
     public EnrollrFragment_ViewBinding(EnrollrFragment target, View source) {
+        this.target = target;
         target.closeDialog = Utils.castView(Utils.findRequiredView(source, R.id.closeDialog, "field 'closeDialog'"), R.id.closeDialog, "field 'closeDialog'", ImageView.class);
         target.courseCount = Utils.castView(Utils.findRequiredView(source, R.id.courseCount, "field 'courseCount'"), R.id.courseCount, "field 'courseCount'", TextView.class);
         target.enrollPrice = Utils.castView(Utils.findRequiredView(source, R.id.enrollPrice, "field 'enrollPrice'"), R.id.enrollPrice, "field 'enrollPrice'", TextView.class);
@@ -29,9 +32,17 @@ public class EnrollrFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is cleared here, so the bound fields keep their view references after unbind.
+     * Clears the bound fields so they no longer hold view references after unbind.
      */
     @Override
     public void unbind() {
+        EnrollrFragment target = this.target;
+        target.closeDialog = null;
+        target.courseCount = null;
+        target.enrollPrice = null;
+        target.courseName = null;
+        target.promocodeEt = null;
+        target.byuDone = null;
+        target.oldPrice = null;
     }
 }
