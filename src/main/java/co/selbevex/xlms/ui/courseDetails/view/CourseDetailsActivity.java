@@ -227,6 +227,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements Player.
     public ContentItemDTO currentContent;
     public boolean pdfOpened = false;
     public ScaleGestureDetector scaleDetector;
+    private DisplayManager.DisplayListener displayListener;
 
     static {
         // The static initializer loads the native library before any instance exists, so
@@ -408,6 +409,9 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements Player.
             if (item.isVoiceWaterMarkEnabled()) {
                 long voiceWaterPeriod = 1000L * item.getVoiceMarkInterval();
                 String nam = "" + loginData.getId();
+                if (AppGlobals.textToSpeech != null) {
+                    AppGlobals.textToSpeech.shutdown();
+                }
                 AppGlobals.textToSpeech = new TextToSpeech(this, new TtsInitListener(voiceWaterPeriod, nam));
             }
         } catch (Exception ex) {
@@ -657,7 +661,7 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements Player.
         try {
             DisplayManager mDisplayManager = (DisplayManager)
                     getSystemService(Context.DISPLAY_SERVICE);
-            mDisplayManager.registerDisplayListener(new DisplayManager.DisplayListener() {
+            displayListener = new DisplayManager.DisplayListener() {
                 @Override
                 public void onDisplayAdded(int displayId) {
                 }
@@ -669,7 +673,8 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements Player.
                 @Override
                 public void onDisplayRemoved(int displayId) {
                 }
-            }, null);
+            };
+            mDisplayManager.registerDisplayListener(displayListener, null);
         } catch (Exception ignored) {
         }
         try {
@@ -960,6 +965,18 @@ public class CourseDetailsActivity extends BaseLocaleActivity implements Player.
         // The flag is reset only after the release check, so keeping the player applies just to
         // the stop caused by opening the PDF.
         pdfOpened = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            if (displayListener != null) {
+                ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).unregisterDisplayListener(displayListener);
+                displayListener = null;
+            }
+        } catch (Exception ignored) {
+        }
+        super.onDestroy();
     }
 
     @Override
