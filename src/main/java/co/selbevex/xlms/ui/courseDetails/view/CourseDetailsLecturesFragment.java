@@ -57,14 +57,22 @@ public class CourseDetailsLecturesFragment extends Fragment implements ScreenPro
     public long contentId;
     public boolean isFromNotification;
     public long courseId;
+    private static final String ARG_COURSE_ID = "courseId";
+    private static final String ARG_CONTENT_ID = "contentId";
+    private static final String ARG_IS_LOCKED = "isLocked";
+    private static final String ARG_IS_FROM_NOTIFICATION = "isFromNotification";
 
     /**
-     * The Bundle stays empty. The course id, content id, flags and callbacks live only in fields
-     * of this instance.
+     * The course id, content id and flags are kept in the arguments Bundle. The callbacks live
+     * only in fields of this instance.
      */
     public static CourseDetailsLecturesFragment newInstance(long courseId, FragmentCallback callback, FragmentListener listener, long contentId, boolean isLocked, boolean isFromNotification) {
         CourseDetailsLecturesFragment fragment = new CourseDetailsLecturesFragment();
         Bundle args = new Bundle();
+        args.putLong(ARG_COURSE_ID, courseId);
+        args.putLong(ARG_CONTENT_ID, contentId);
+        args.putBoolean(ARG_IS_LOCKED, isLocked);
+        args.putBoolean(ARG_IS_FROM_NOTIFICATION, isFromNotification);
         fragment.courseId = courseId;
         fragment.contentId = contentId;
         fragment.isLocked = isLocked;
@@ -108,6 +116,13 @@ public class CourseDetailsLecturesFragment extends Fragment implements ScreenPro
     @Override
     public void onCreate(Bundle b) {
         super.onCreate(b);
+        Bundle args = getArguments();
+        if (args != null) {
+            courseId = args.getLong(ARG_COURSE_ID, courseId);
+            contentId = args.getLong(ARG_CONTENT_ID, contentId);
+            isLocked = args.getBoolean(ARG_IS_LOCKED, isLocked);
+            isFromNotification = args.getBoolean(ARG_IS_FROM_NOTIFICATION, isFromNotification);
+        }
     }
 
     @Override
@@ -194,6 +209,10 @@ public class CourseDetailsLecturesFragment extends Fragment implements ScreenPro
             }
             if (!isAnyContent)
                 return;
+            if (headersAdapter.headers.get(chapterIndex).getContents().size() == 0) {
+                playNextContent(chapterIndex + 1, -1, autoPlay);
+                return;
+            }
 
             ContentItemDTO content = headersAdapter.headers.get(chapterIndex).getContents().get(contentItemIndex);
             if (content.getContenttypeid() == Constants.stateInitial && (content.isIsfree() || autoPlay)) {
