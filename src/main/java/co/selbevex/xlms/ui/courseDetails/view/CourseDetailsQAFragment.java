@@ -70,7 +70,7 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
     public boolean hasLastCursor;
     public long lastCursor;
     /**
-     * Released and set to null only on AUDIOFOCUS_LOSS.
+     * Released and set to null on AUDIOFOCUS_LOSS and in onDestroy.
      */
     public MediaPlayer mediaPlayer = new MediaPlayer();
     public static final int DEFAULT_CODE = 0;
@@ -212,8 +212,20 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
     public void onPause() {
         super.onPause();
         // Pausing and then rewinding to 0 means the next play starts from the beginning.
-        mediaPlayer.pause();
-        mediaPlayer.seekTo(0);
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
