@@ -93,9 +93,8 @@ public class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
                                 .error(R.drawable.img_default_user)
                                 .into(qaHolder.profileImageHelper);
                 }
-                // An empty question image hides the image view. A null value throws here and skips
-                // the rest of the binding.
-                if (!reply.getQuestionImage().contentEquals("")) {
+                // An empty or null question image hides the image view.
+                if (reply.getQuestionImage() != null && !reply.getQuestionImage().contentEquals("")) {
                     qaHolder.itemReplyImg.setVisibility(View.VISIBLE);
                     Picasso.get().load(Constants.questionMediaUrl + reply.getQuestionImage())
                             .placeholder(R.drawable.image_placeholder)
