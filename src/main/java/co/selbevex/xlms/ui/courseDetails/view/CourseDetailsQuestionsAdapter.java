@@ -118,10 +118,12 @@ public class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Acts only on the holder last stored in questionHolder by onCreateViewHolder, not on a chosen
-     * row.
+     * Acts on the holder of the question last prepared for playback (QAAudioPreparedListener), if
+     * any, not on a chosen row.
      */
     public void resetQuestionVoiceButtons() {
+        if (questionHolder == null)
+            return;
         questionHolder.itemReplyPauseVoice.setVisibility(View.GONE);
         questionHolder.itemReplyPlayVoice.setVisibility(View.VISIBLE);
     }
@@ -134,7 +136,6 @@ public class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course_qa, parent, false);
-        questionHolder = new CourseDetailsQuestionsViewHolder(v);
         return new CourseDetailsQuestionsViewHolder(v);
     }
 
