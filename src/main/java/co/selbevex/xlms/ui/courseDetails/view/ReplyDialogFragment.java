@@ -215,6 +215,11 @@ public class ReplyDialogFragment extends DialogFragment implements QuestionsCall
             mediaRecorder.stop();
 
         } catch (Exception e) {
+            audioFilePath = "";
+            playAudioContainer.setVisibility(View.GONE);
+            XlmsUtils.showMessage(getContext(), getString(R.string.error), 3);
+        } finally {
+            releaseRecorder();
         }
     }
 
@@ -234,7 +239,7 @@ public class ReplyDialogFragment extends DialogFragment implements QuestionsCall
                 // request goes out without an audio part.
                 if (!audioFilePath.contentEquals("")) {
 
-                    audioBody = RequestBody.create(MediaType.parse(audioFilePath), recordedFile);
+                    audioBody = RequestBody.create(MediaType.parse("audio/mp4"), recordedFile);
                     audioPart = MultipartBody.Part.createFormData("blabla", recordedFile.getName(), audioBody);
                     // The checkbox value is inverted: a checked box sends false.
                     presenter.loadCourseItems(replyTextBody, questionIdBody, imageBody, audioPart, !anonyoms.isChecked());
@@ -286,16 +291,29 @@ public class ReplyDialogFragment extends DialogFragment implements QuestionsCall
         // prepare, then start.
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-        mediaRecorder.setAudioEncoder(MediaRecorder.OutputFormat.AMR_NB);
+        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         mediaRecorder.setOutputFile(audioFilePath);
-        // The path and file are set before prepare, so they remain set even if prepare or start
-        // throws; that exception is swallowed.
+        // The path and file are set before prepare; if prepare or start throws, the path is
+        // cleared and the screen is restored.
         recordedFile = new File(audioFilePath);
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
         } catch (Exception e) {
+            releaseRecorder();
+            audioFilePath = "";
+            startRecording.setVisibility(View.VISIBLE);
+            stopRecording.setVisibility(View.GONE);
+            recordedTimeChronometer.stop();
+            recordedTimeChronometer.setVisibility(View.GONE);
+            XlmsUtils.showMessage(getContext(), getString(R.string.error), 3);
+        }
+    }
 
+    private void releaseRecorder() {
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 
@@ -396,12 +414,16 @@ public class ReplyDialogFragment extends DialogFragment implements QuestionsCall
             int audioFocusResult = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
             if (audioFocusResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                // A fresh player is made on each press.
+                // The previous player is released and a fresh one is made on each press.
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioFilePath);
                     mediaPlayer.prepareAsync();
                 } catch (Exception e) {
+                    audioManager.abandonAudioFocus(audioFocusListener);
+                    XlmsUtils.showMessage(getContext(), getString(R.string.error), 3);
+                    return;
                 }
                 // prepareAsync returns at once and reports readiness later on the main thread, so
                 // listeners set just after it are still in place when it completes.
@@ -471,6 +493,7 @@ public class ReplyDialogFragment extends DialogFragment implements QuestionsCall
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        releaseRecorder();
         // The dismiss is passed to the set listener first and then to the host activity if it
         // listens too; errors from the host are swallowed.
         if (dismissListener != null) {
@@ -556,8 +579,11 @@ public class ReplyDialogFragment extends DialogFragment implements QuestionsCall
         // itself stays on storage.
         audioFilePath = "";
         playAudioContainer.setVisibility(View.GONE);
-        mediaPlayer.seekTo(0);
-        mediaPlayer.stop();
+        try {
+            mediaPlayer.seekTo(0);
+            mediaPlayer.stop();
+        } catch (IllegalStateException e) {
+        }
         recordedTimeChronometer.setBase(SystemClock.elapsedRealtime());
         recordedTimeChronometer.stop();
         itemReplyPlayVoice.setVisibility(View.VISIBLE);
