@@ -1,5 +1,6 @@
 package co.selbevex.xlms.ui.courseDetails.view;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,14 +49,17 @@ public class TagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         TagsViewHolder myHolder = (TagsViewHolder) holder;
-        // A null tag or any bind error is swallowed, and a recycled row then keeps the text it
-        // showed before.
+        // A null tag or any bind error is logged, and the row is cleared rather than keeping the
+        // text it showed before.
         try {
             // - get element from your dataset at this position
             final CourseTagsDTO currentTag = tags.get(position);
             // - replace the contents of the view with that element
             myHolder.tagTv.setText(currentTag.getName());
-        }catch (Exception e){}
+        }catch (Exception e){
+            myHolder.tagTv.setText("");
+            Log.w("TagsAdapter", "Could not bind tag at position " + position, e);
+        }
 
     }
 
