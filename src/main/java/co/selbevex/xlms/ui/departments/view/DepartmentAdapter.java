@@ -53,9 +53,11 @@ public class DepartmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         try {
             // - get element from your dataset at this position
             DepartementDTO currentDepartement = departments.get(position);
-            // A null entry still takes a position but is left unbound, so the recycled row keeps
-            // its old text and click listener.
+            // A null entry still takes a position; its row is cleared, so a recycled row keeps
+            // no old text or click listener.
             if (currentDepartement == null) {
+                myHolder.depertmentName.setText(null);
+                myHolder.itemView.setOnClickListener(null);
                 return;
             }
             // - replace the contents of the view with that element
