@@ -48,6 +48,7 @@ import androidx.core.app.ActivityCompat;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -83,6 +84,13 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
     public ProfileScreenHolder presenter = new ProfileScreenHolder(this);
     public LoginDTO currentUser;
     public String avatarBase64;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
 
 	
     @Override
@@ -117,8 +125,8 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
         if (state == 1)
             XlmsUtils.showMessage(this, this.getString(R.string.phone_already_exists), 3);
 
-        // Only state 17 skips getErrorMessage.
-        if (state == 17)
+        // States 1 and 17 skip getErrorMessage.
+        else if (state == 17)
             XlmsUtils.showMessage(this, this.getString(R.string.invalid_parameter), 3);
         else
             XlmsUtils.showMessage(this, XlmsUtils.getErrorMessage(state, this), 3);
@@ -158,20 +166,22 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
 
 
         HashMap<String, Object> body = new HashMap<>();
-        // Requires currentUser from bindProfile; otherwise getName throws here.
-        body.put("Name", currentUser.getName());
+        // The name is rebuilt from the first, last and family name fields.
+        body.put("Name", (EditeProfileUserName.getText().toString().trim() + " "
+                + EditeProfileLastName.getText().toString().trim() + " "
+                + EditeProfileFamilyName.getText().toString().trim()).trim().replaceAll(" +", " "));
         body.put("Email", EditeProfileEmail.getText().toString());
         // Gender is sent as true when the male button is checked, matching bindProfile.
         body.put("Gender", EditeProfileMale.isChecked());
         body.put("Bio", EditeProfileAboutStudent.getText().toString());
         // The request runs on the IO scheduler and its callbacks arrive on the main thread.
-        UserSessionStore.getInstance().apiService.editProfile(body)
+        disposables.add(UserSessionStore.getInstance().apiService.editProfile(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ProfileLoadConsumer(presenter))
                 .doOnError(new ProfileErrorConsumer(presenter))
                 .doOnComplete(new ProfileCompletionAction(presenter))
-                .subscribe(new ProfileUpdateConsumer(presenter), ThrowableDiscardConsumer.INSTANCE);
+                .subscribe(new ProfileUpdateConsumer(presenter), ThrowableDiscardConsumer.INSTANCE));
 
     }
 
@@ -246,13 +256,13 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
                 if (avatarBase64 != null) {
                     HashMap<String, Object> body = new HashMap<>();
                     body.put("Photo", avatarBase64);
-                    UserSessionStore.getInstance().apiService.changePhoto(body)
+                    disposables.add(UserSessionStore.getInstance().apiService.changePhoto(body)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new ProfileRefreshConsumer(presenter))
                             .doOnError(new ProfileSaveErrorConsumer(presenter))
                             .doOnComplete(new ProfileCleanupAction(presenter))
-                            .subscribe(new ProfileSaveConsumer(presenter), ThrowableSinkConsumer.INSTANCE);
+                            .subscribe(new ProfileSaveConsumer(presenter), ThrowableSinkConsumer.INSTANCE));
                 }
 
 
@@ -270,8 +280,8 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
 
         EditeProfileEmail.setText(studentProfileDTO.getEmail());
         try {
-            // The name is split on single spaces into three fields. "A B C D" gives A, B and C; D
-            // is dropped. A missing part throws and leaves that field unchanged.
+            // The name is split on single spaces into three fields. "A B C D" gives A, B and "C D",
+            // so a save keeps every part. A missing part throws and leaves that field unchanged.
             EditeProfileUserName.setText(studentProfileDTO.getName().split(" ")[0]);
         } catch (Exception e) {
             EditeProfileUserName.setText(studentProfileDTO.getName());
@@ -282,7 +292,7 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
         }
 
         try {
-            EditeProfileFamilyName.setText(studentProfileDTO.getName().split(" ")[2]);
+            EditeProfileFamilyName.setText(studentProfileDTO.getName().split(" ", 3)[2]);
         } catch (Exception e) {
         }
 
