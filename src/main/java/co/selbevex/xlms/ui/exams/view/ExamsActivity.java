@@ -123,8 +123,12 @@ public class ExamsActivity extends BaseLocaleActivity implements ExamsView {
         // A failure anywhere here skips every later step, including creating the adapter that
         // onResume uses.
         try {
-            solveStatuses = UserSessionStore.getInstance()
-                    .getMetaData().getSolveStatuses();
+            solveStatuses = new ArrayList<>();
+            if (UserSessionStore.getInstance().getMetaData() != null
+                    && UserSessionStore.getInstance().getMetaData().getSolveStatuses() != null) {
+                solveStatuses.addAll(UserSessionStore.getInstance()
+                        .getMetaData().getSolveStatuses());
+            }
             SolveStatusesDTO notExam = new SolveStatusesDTO();
             notExam.setId(0L);
             notExam.setName("Not Solved");
