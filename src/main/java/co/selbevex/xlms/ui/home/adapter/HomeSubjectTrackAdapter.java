@@ -76,6 +76,11 @@ public class HomeSubjectTrackAdapter extends RecyclerView.Adapter<HomeSubjectTra
                 ((View) holder.trackCourcesCount.getParent()).setOnClickListener(new TrackClickListener(this, subjectDTO));
             }
         } catch (Exception e) {
+            holder.trackCourcesCount.setText("");
+            holder.trackName.setText("");
+            holder.trackSumPrice.setText("");
+            holder.trackTeacherName.setText("");
+            ((View) holder.trackCourcesCount.getParent()).setOnClickListener(null);
         }
     }
 
