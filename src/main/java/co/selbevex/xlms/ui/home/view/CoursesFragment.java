@@ -86,8 +86,10 @@ public class CoursesFragment extends Fragment implements SectionsView {
                 android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
         noDataMessage.setText(R.string.no_courses);
-        // The first page is requested as soon as the view is built. currentPage is still -1 here,
-        // so the request is for page 0.
+        // The first page is requested as soon as the view is built. currentPage is set back to -1
+        // here, so the request is for page 0.
+        currentPage = -1;
+        isFirstPage = true;
         loadNextPage();
         return view;
     }
