@@ -272,6 +272,7 @@ public class HomeActivity extends BaseLocaleActivity
     @Override
     public void onResume() {
         super.onResume();
+        isForeground = true;
 
         // A pending restart replaces this instance with a new one started from the same intent.
         // This instance then skips the protection check and receiver registration.
