@@ -34,6 +34,7 @@ import app.network.UserSessionStore;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -45,6 +46,7 @@ import java.util.ArrayList;
 public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
     public SectionWithCategoriesAdapter sectionsAdapter;
     public TrackPresenterHolder presenter = new TrackPresenterHolder(this);
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.emptyView)
     public ConstraintLayout emptyView;
@@ -96,6 +98,12 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
@@ -134,10 +142,10 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
 
         // The request runs on Schedulers.b with results on the main thread. Unlike the
         // HomeFragment loaders, the failure handler here also gets the presenter.
-        UserSessionStore.getInstance().apiService.getSections().subscribeOn(Schedulers.io())
+        disposables.add(UserSessionStore.getInstance().apiService.getSections().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SectionsSubscribeConsumer(presenter))
                 .doOnError(new HomeSectionsErrorConsumer(presenter)).doOnComplete(SectionsCompleteAction.INSTANCE)
-                .subscribe(new HomeSectionsLoadConsumer(presenter), new SectionsFailureConsumer(presenter));
+                .subscribe(new HomeSectionsLoadConsumer(presenter), new SectionsFailureConsumer(presenter)));
     }
 
     /**
