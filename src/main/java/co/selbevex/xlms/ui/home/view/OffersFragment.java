@@ -36,6 +36,7 @@ import app.home.listeners.OffersRefreshListener;
 import app.home.listeners.OffersView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -67,6 +68,8 @@ public class OffersFragment extends Fragment implements OffersView {
     public boolean refreshPending = false;
     // Set once an offers response has arrived.
     public boolean responseReceived;
+
+    private final CompositeDisposable offersDisposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,10 +112,10 @@ public class OffersFragment extends Fragment implements OffersView {
         }
         // Success goes to OffersLoadConsumer. Errors go to both OffersErrorHandler and
         // OffersErrorDisplay, all bound to the presenter.
-        UserSessionStore.getInstance().apiService.getOffers().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        offersDisposables.add(UserSessionStore.getInstance().apiService.getOffers().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DiscardResponseConsumer.INSTANCE).doOnError(new OffersErrorHandler(presenter))
                 .doOnComplete(EmptyActionB.INSTANCE)
-                .subscribe(new OffersLoadConsumer(presenter), new OffersErrorDisplay(presenter));
+                .subscribe(new OffersLoadConsumer(presenter), new OffersErrorDisplay(presenter)));
 
     }
 
@@ -170,6 +173,12 @@ public class OffersFragment extends Fragment implements OffersView {
         updateViewState(1);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        offersDisposables.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
