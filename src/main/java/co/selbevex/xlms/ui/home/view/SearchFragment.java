@@ -3,6 +3,7 @@ package co.selbevex.xlms.ui.home.view;
 import com.shashank.sony.fancytoastlib.FancyToast;
 
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -83,6 +84,8 @@ public class SearchFragment extends Fragment implements SearchView {
 
     public String searchQuery = "";
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public SearchFragment() {
     }
 
@@ -130,6 +133,7 @@ public class SearchFragment extends Fragment implements SearchView {
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -146,13 +150,13 @@ public class SearchFragment extends Fragment implements SearchView {
         // This is set before subscribing, so setPageState and hideLoading see a pending request
         // and mark dataLoaded when it ends.
         requestInFlight = true;
-        UserSessionStore.getInstance().apiService.searchCourses(searchQuery, pageIndex + 1)
+        disposables.add(UserSessionStore.getInstance().apiService.searchCourses(searchQuery, pageIndex + 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SearchRefreshConsumerB(searchPresenter))
                 .doOnError(new SearchErrorLogConsumer(searchPresenter))
                 .doOnComplete(new SearchDoneRunnableC(searchPresenter))
-                .subscribe(new SearchPageLoadConsumer(searchPresenter), SilentErrorConsumer.INSTANCE);
+                .subscribe(new SearchPageLoadConsumer(searchPresenter), SilentErrorConsumer.INSTANCE));
     }
 
     public boolean requestInFlight = false;
