@@ -85,6 +85,10 @@ public class LoginActivity extends BaseLocaleActivity implements LoginView, Coun
     @OnClick(R.id.create_account)
     public void CreateAccountClicked(View v){
         try {
+            if (selectedCountry == null) {
+                mIoutryCodeParent.performClick();
+                return;
+            }
             String countryCode = selectedCountry.getCode();
             // The code "+2" is widened to "+20" before validation and before building the number.
             if (countryCode.contentEquals("+2")) {
