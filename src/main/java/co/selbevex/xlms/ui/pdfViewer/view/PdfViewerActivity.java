@@ -169,13 +169,18 @@ public class PdfViewerActivity extends BaseLocaleActivity implements OnLoadCompl
             // Stays -1 if the request fails or the server sends no length. No file length equals
             // -1, so the file is downloaded again in that case.
             Integer contentLength = -1;
+            HttpURLConnection conn = null;
             try {
                 url = (String) objects[0];
                 URL u = new URL(url);
-                HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+                conn = (HttpURLConnection) u.openConnection();
                 conn.connect();
                 contentLength = conn.getContentLength();
             } catch (Exception e) {
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
             return contentLength;
@@ -378,7 +383,7 @@ public class PdfViewerActivity extends BaseLocaleActivity implements OnLoadCompl
 
     /**
      * Unlike checkPermissionAndLoad, this shows any existing cached file without comparing sizes.
-     * A missing file is always fetched from courseVideosRef, whatever the flags.
+     * A missing file on the remote path is fetched from answerFilesUrl or examFilesUrl, otherwise from courseVideosRef.
      */
     @Override
     public void onPermissionsGranted(int i, List<String> list) {
@@ -391,7 +396,7 @@ public class PdfViewerActivity extends BaseLocaleActivity implements OnLoadCompl
             loader.setVisibility(View.GONE);
             showPdf(pdfFile);
         } else {
-            RemotePDFViewPager remotePDFViewPager = new RemotePDFViewPager(this, Constants.courseVideosRef + contentItem.getPath(), this);
+            RemotePDFViewPager remotePDFViewPager = new RemotePDFViewPager(this, (isRemotePath ? (isAnswer ? Constants.answerFilesUrl : Constants.examFilesUrl) : Constants.courseVideosRef) + contentItem.getPath(), this);
             loader.setVisibility(View.VISIBLE);
         }
     }
