@@ -53,7 +53,8 @@ public class PayMethodsAdapter extends RecyclerView.Adapter {
         try {
             PaymentMethod method = paymentMethods.get(position);
 
-            RequestCreator request = Picasso.get().load(method.getImageUrl());
+            String imageUrl = method.getImageUrl();
+            RequestCreator request = Picasso.get().load(imageUrl == null || imageUrl.trim().isEmpty() ? null : imageUrl);
             request.placeholder(R.drawable.gray_bg_background);
             request.into(holder.imageLoader);
             // When LocaleUtils.isArabic() is true the Arabic name is shown, otherwise the English one.
