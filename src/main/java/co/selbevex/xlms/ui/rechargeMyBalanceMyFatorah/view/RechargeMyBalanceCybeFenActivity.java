@@ -103,11 +103,10 @@ public class RechargeMyBalanceCybeFenActivity extends BaseLocaleActivity impleme
             MFSDK.INSTANCE.init(cybeFenUrl, cybeFenToken);
             MFSDK.INSTANCE.setUpActionBar(getString(R.string.recharge_my_balance),
                     R.color.white, R.color.colorAccent, true);
-
-            setupViews();
         } catch (Exception ex) {
 
         }
+        setupViews();
     }
 
     /**
@@ -137,7 +136,7 @@ public class RechargeMyBalanceCybeFenActivity extends BaseLocaleActivity impleme
             MFInitiatePaymentRequest request = new MFInitiatePaymentRequest(Double.valueOf("0.1"), "KWD");
             MFSDK.INSTANCE.initiatePayment(request, LocaleUtils.isArabic() ? "ar" : "en", new PaymentMethodsLoadFunction(this));
         } catch (Exception ex) {
-
+            hideLoading();
         }
     }
 
