@@ -85,7 +85,7 @@ public class RechargeMyBalanceZentaRexActivity extends BaseLocaleActivity implem
             int unique_random_id = 10000 + rand_num_generator.nextInt(999990000);
             // The time part is reduced modulo Integer.MAX_VALUE to 0..2147483646 before the random
             // part is added.
-            int unique_merchant_reference_id = (int) (timestamp % Integer.MAX_VALUE) + unique_random_id;
+            long unique_merchant_reference_id = (timestamp % Integer.MAX_VALUE) + unique_random_id;
 
             intent.putExtra("merchant_reference_id", unique_merchant_reference_id + "");
             // The double is sent as text, so 50 becomes "50.0".
@@ -103,7 +103,7 @@ public class RechargeMyBalanceZentaRexActivity extends BaseLocaleActivity implem
             // Request code 100 must match the check in onActivityResult.
             startActivityForResult(intent, 100);
         } catch (Exception e) {
-
+            Toast.makeText(RechargeMyBalanceZentaRexActivity.this, "" + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
