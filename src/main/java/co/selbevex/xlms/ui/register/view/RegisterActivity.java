@@ -249,6 +249,7 @@ public class RegisterActivity extends BaseLocaleActivity implements RegisterView
                 registerImgAvatar.setImageBitmap(image);
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                XlmsUtils.showMessage(RegisterActivity.this, String.valueOf(error.getMessage()), 3);
             }
         }
     }
