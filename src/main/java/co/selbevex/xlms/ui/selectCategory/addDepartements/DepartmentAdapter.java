@@ -48,6 +48,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter {
             if (departement != null) {
                 // The check state comes from the DTO, so a recycled row shows its own item's
                 // selection.
+                viewHolder.depertmentName.setOnCheckedChangeListener(null);
                 viewHolder.depertmentName.setChecked(departement.isSelected());
                 viewHolder.depertmentName.setText(departement.getName());
                 viewHolder.depertmentName.setOnCheckedChangeListener(new DepartmentCheckListener(departement));
