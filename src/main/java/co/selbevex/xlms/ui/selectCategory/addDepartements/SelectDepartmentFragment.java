@@ -234,15 +234,30 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        // A recreated dialog gets its listener back from the host that implements it.
+        if (callback == null) {
+            if (getParentFragment() instanceof DepartmentSelectionListener)
+                callback = (DepartmentSelectionListener) getParentFragment();
+            else if (context instanceof DepartmentSelectionListener)
+                callback = (DepartmentSelectionListener) context;
+        }
     }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            categoryId = savedInstanceState.getLong("categoryId", categoryId);
         setCancelable(true);
         // The style must be set before the dialog is created, so this happens in onCreate.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MyDialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("categoryId", categoryId);
     }
 
     public final void loadDepartments() {
