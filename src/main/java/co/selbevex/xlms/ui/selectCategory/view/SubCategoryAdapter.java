@@ -53,6 +53,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The click listener is set on every bind, so a recycled row acts on the
                 // subcategory it now shows.
                 viewHolder.itemView.setOnClickListener(new SubCategoryClickListener(this, subCategory));
+            } else {
+                viewHolder.subcategoryName.setText(null);
+                viewHolder.itemView.setOnClickListener(null);
             }
         } catch (Exception e) {
         }
