@@ -1,5 +1,6 @@
 package co.selbevex.xlms.ui.splash.view;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -144,15 +145,19 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
     }
 
     /**
-     * Cancel has no listener, so it only closes the dialog. Nothing on that path calls
-     * checkScreenProtection.
+     * Cancel closes the dialog and goes on with checkScreenProtection.
      */
     public void showNotificationPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getResources().getString(R.string.permission_denied));
         builder.setMessage(getResources().getString(R.string.notification_permission_denied_message));
         builder.setPositiveButton(getResources().getString(R.string.dialog_ok), new PermissionDialogClickListener(this));
-        builder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+        builder.setNegativeButton(getResources().getString(R.string.dialog_cancel), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                checkScreenProtection();
+            }
+        });
         builder.create().show();
     }
 
@@ -306,7 +311,7 @@ public class SplashActivity extends BaseLocaleActivity implements SplashCallback
         // All dialogs on this screen use the tag "yesNo".
         YesNoDialogFragment.newInstance(new SplashYesNoListener(this),
                 new ErrorDialogExitListener(this), getString(R.string.error),
-                "Message :" + throwable.getMessage(), getString(R.string.reconnect),
+                "Message :" + (throwable != null ? throwable.getMessage() : ""), getString(R.string.reconnect),
                 getString(R.string.exit)).show(getSupportFragmentManager(), "yesNo");
 
 
