@@ -2,6 +2,7 @@ package co.selbevex.xlms.ui.subCategory.view;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import android.graphics.Color;
@@ -68,6 +69,7 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
      * Starts at -1 so that the first request asks for page currentPage + 1, which is 0.
      */
     public int currentPage = -1;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -115,11 +117,17 @@ public class SubCategoryActivity extends BaseLocaleActivity implements SubCatego
         long categoryId = this.category.getId();
         // Errors reach the presenter through doOnError before the subscriber's own error consumer,
         // IgnoreErrorConsumer, is called.
-        UserSessionStore.getInstance().apiService.getSubCategoriesByCategory(currentPage + 1, categoryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(UserSessionStore.getInstance().apiService.getSubCategoriesByCategory(currentPage + 1, categoryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SubCategoryLoadStartConsumer(subCategoryHandler))
                 .doOnError(new SubCategoryErrorConsumer(subCategoryHandler))
                 .doOnComplete(new SubCategoryCompleteAction(subCategoryHandler))
-                .subscribe(new SubCategoryPageConsumer(subCategoryHandler), IgnoreErrorConsumer.INSTANCE);
+                .subscribe(new SubCategoryPageConsumer(subCategoryHandler), IgnoreErrorConsumer.INSTANCE));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
