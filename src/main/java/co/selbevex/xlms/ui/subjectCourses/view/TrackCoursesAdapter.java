@@ -75,9 +75,17 @@ public class TrackCoursesAdapter extends RecyclerView.Adapter {
         SearchCourseViewHolder holder = (SearchCourseViewHolder) viewHolder;
         try{
 
+            holder.searchCourseName.setText("");
+            holder.searchCourseTeacher.setText("");
+            holder.searchCoursePrice.setText("");
+            holder.searchCourseFree.setText("");
+            Picasso.get().cancelRequest(holder.imageLoader);
+            holder.searchCourseImage.setImageResource(R.drawable.gray_bg_background);
+            ((View) holder.searchCourseTeacher.getParent().getParent().getParent()).setOnClickListener(null);
+
             CourseDTO course= courses.get(position);
 
-            // Null entries, and any exception while binding, leave the row's views as they were.
+            // Null entries, and any exception while binding, leave the row's views cleared.
             if (course != null)
             {
                 holder.searchCourseName.setText(course.getName());
