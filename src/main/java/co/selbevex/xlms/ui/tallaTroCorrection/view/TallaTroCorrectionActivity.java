@@ -47,6 +47,7 @@ import co.selbevex.xlms.utils.XlmsUtils;
 import com.selbevex.athome.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -96,6 +97,8 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
     public AudioManager audioManager;
 
     public TallaTroCorrectionAdapter.TallaTroCorrectionViewHolder currentHolder;
+
+    private Disposable loadDisposable;
 
 
     @Override
@@ -147,7 +150,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
     public final void loadExam() {
         ExamCorrectionHolder presenter = this.presenter;
         long examId = this.examId;
-        UserSessionStore.getInstance().apiService.getExamResult(examId)
+        loadDisposable = UserSessionStore.getInstance().apiService.getExamResult(examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ExamCorrectionRefreshConsumer(presenter))
@@ -183,7 +186,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
         try {
             // Rows take priority: with at least one question the list shows whatever pageState is.
             // State 2 only matters when the adapter is empty.
-            if (examAdapter.getItemCount() > 0) {
+            if (examAdapter == null ? pageState != 2 : examAdapter.getItemCount() > 0) {
                 allAnswersRC.setVisibility(View.VISIBLE);
                 navigatorParent.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
@@ -201,7 +204,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
             }
             networkErroreView.setVisibility(View.GONE);
         } catch (Exception e) {
-            // Also reached while examAdapter is still null. The list is then shown and both the
+            // Reached if a view update fails. The list is then shown and both the
             // empty and error views are hidden.
             allAnswersRC.setVisibility(View.VISIBLE);
             navigatorParent.setVisibility(View.VISIBLE);
@@ -257,6 +260,16 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+        if (mediaPlayer != null)
+            mediaPlayer.release();
+        super.onDestroy();
     }
 
     public final void updateQuestionPosition() {
