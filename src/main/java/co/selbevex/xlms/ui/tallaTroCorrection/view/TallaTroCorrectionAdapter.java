@@ -147,6 +147,8 @@ public class TallaTroCorrectionAdapter extends RecyclerView.Adapter<TallaTroCorr
                 }
                 if (itemIndex.getExamQuestion().getVoicePath() != null) {
                     holder.playRecordedAudioContainer.setVisibility(View.VISIBLE);
+                } else {
+                    holder.playRecordedAudioContainer.setVisibility(View.GONE);
                 }
 
                 // Every bind starts in the idle play state. The listeners capture this adapter,
