@@ -29,6 +29,7 @@ import co.selbevex.xlms.utils.XlmsUtils;
 import com.selbevex.athome.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -60,6 +61,7 @@ public class TeacherProfileActivity extends BaseLocaleActivity implements TrackL
 
     public long teacherId;
     public TecherProfileDTO teacher;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public TeacherProfileActivity() {
         // The presenter is built in the constructor so it already exists when onCreate starts the
@@ -96,13 +98,13 @@ public class TeacherProfileActivity extends BaseLocaleActivity implements TrackL
         teacherProfileTrackRc.setAdapter(adapter);
 
         // fetch the teacher profile off the main thread; the presenter's callbacks update this view
-        UserSessionStore.getInstance().apiService.getTeacherById(teacherId)
+        requests.add(UserSessionStore.getInstance().apiService.getTeacherById(teacherId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new TeacherShowLoadingConsumer(presenter))
                 .doOnError(new TeacherErrorConsumer(presenter))
                 .doOnComplete(new HideTeacherLoadingAction(presenter))
-                .subscribe(new TeacherProfileLoadConsumer(presenter), IgnoreTeacherErrorConsumer.instance);
+                .subscribe(new TeacherProfileLoadConsumer(presenter), IgnoreTeacherErrorConsumer.instance));
     }
 
     @Override
@@ -140,6 +142,12 @@ public class TeacherProfileActivity extends BaseLocaleActivity implements TrackL
     @Override
     public void showContent() {
         XlmsUtils.dismissProgressDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requests.clear();
+        super.onDestroy();
     }
 
 }
