@@ -56,6 +56,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.SubjectTrack
             // Holders are recycled, so visibility is reset on every bind before bindPrice sets the
             // final state.
             holder.trackDiscount.setVisibility(View.VISIBLE);
+            holder.trackTotalPrice.setVisibility(View.VISIBLE);
             holder.spacing.setVisibility(View.GONE);
 
             TrackDTO track = items.get(position);
