@@ -165,15 +165,14 @@ public class ExamPdfActivity extends BaseLocaleActivity implements ExamPdfEventL
                 name = name + ".pdf";
             }
             File copy = new File(getCacheDir(), name);
-            InputStream in = getContentResolver().openInputStream(data.getData());
-            OutputStream out = new FileOutputStream(copy);
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            try (InputStream in = getContentResolver().openInputStream(data.getData());
+                 OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
             }
-            in.close();
-            out.close();
             localPdfUri = Uri.fromFile(copy);
             pdfSolutionName.setText(name);
             selectPdf.setVisibility(View.GONE);
