@@ -327,18 +327,16 @@ public class XlmsUtils
         }
     }
     /**
-     * The first call creates a HUD with library defaults and no label. Later calls replace it with
-     * a styled, non-cancellable HUD whose label is the message after a line break. Exceptions are
-     * swallowed.
+     * Each call replaces any earlier HUD with a styled, non-cancellable HUD whose label is the
+     * message after a line break. Exceptions are swallowed.
      */
     public static void showProgressDialog (android.content.Context context, String message) {
         try {
 
-            if (progressDialog == null)
-                progressDialog = new KProgressHUD(context);
-            else {
+            if (progressDialog != null) {
                 progressDialog.dismiss();
                 progressDialog = null;
+            }
 
                 StringBuilder sb = new StringBuilder("\n");
                 sb.append(message);
@@ -357,7 +355,6 @@ public class XlmsUtils
 
                 progressDialog.setSize(200, 120);
 
-            }
             // Prevents calling show on a HUD that is already visible.
             boolean isShow = progressDialog.isShowing();
             if (!isShow) {
