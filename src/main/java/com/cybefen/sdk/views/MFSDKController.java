@@ -267,7 +267,7 @@ public final class MFSDKController {
 
             @Override
             public void onFailure(Call<SDKDirectPaymentResponse> call, Throwable t) {
-                listener.onExecutePaymentFail("", new MFError(-2, internetConnectionError));
+                listener.onExecutePaymentFail(invoiceId, new MFError(-2, internetConnectionError));
             }
         });
     }
