@@ -133,4 +133,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_base_zentarex_0":
+            case "layout-ar/activity_base_zentarex_0":
+                return R.layout.activity_base_zentarex;
+            case "layout/activity_credit_card_0":
+            case "layout-ar/activity_credit_card_0":
+                return R.layout.activity_credit_card;
+            case "layout/activity_fawry_0":
+            case "layout-ar/activity_fawry_0":
+                return R.layout.activity_fawry;
+            case "layout/activity_payment_methods_0":
+            case "layout-ar/activity_payment_methods_0":
+                return R.layout.activity_payment_methods;
+            case "layout/fragment_menu_0":
+            case "layout-ar/fragment_menu_0":
+                return R.layout.fragment_menu;
+            case "layout/popup_dialog_sure_0":
+            case "layout-ar/popup_dialog_sure_0":
+                return R.layout.popup_dialog_sure;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding variables are declared here; other mappers resolve the name.
+        return null;
+    }
 }
