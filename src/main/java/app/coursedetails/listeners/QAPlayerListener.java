@@ -16,9 +16,12 @@ public final class QAPlayerListener implements CourseDetailsQuestionsAdapter.Voi
      * and any other action only pauses.
      */
     public final void onPlayerAction(int type, int action) {
-        // Pauses unconditionally, so every call stops Q&A playback.
-        fragment.mediaPlayer.pause();
-        fragment.mediaPlayer.getCurrentPosition();
+        // Pauses whenever a player exists, so every call stops Q&A playback; a permanent loss of
+        // audio focus has already released it.
+        if (fragment.mediaPlayer != null) {
+            fragment.mediaPlayer.pause();
+            fragment.mediaPlayer.getCurrentPosition();
+        }
         if (action == 1) {
             fragment.adapter.resetReplyVoiceButtons();
         } else if (action == 2) {

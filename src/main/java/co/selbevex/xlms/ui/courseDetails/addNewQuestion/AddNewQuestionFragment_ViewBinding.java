@@ -173,10 +173,11 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
                 AddNewQuestionFragment addNewQuestionFragment = target;
-                // mediaPlayer must already exist, which means play must have been tapped earlier,
-                // or this throws NullPointerException.
-                addNewQuestionFragment.mediaPlayer.pause();
-                addNewQuestionFragment.mediaPlayer.getCurrentPosition();
+                // mediaPlayer is null after a permanent loss of audio focus released it.
+                if (addNewQuestionFragment.mediaPlayer != null) {
+                    addNewQuestionFragment.mediaPlayer.pause();
+                    addNewQuestionFragment.mediaPlayer.getCurrentPosition();
+                }
                 addNewQuestionFragment.itemReplyPlayVoice.setVisibility(View.VISIBLE);
                 addNewQuestionFragment.itemReplyPauseVoice.setVisibility(View.GONE);
                 // Setting the base to the current time and then stopping leaves the chronometer
