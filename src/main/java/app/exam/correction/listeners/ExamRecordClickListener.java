@@ -60,7 +60,7 @@ public final class ExamRecordClickListener implements View.OnClickListener {
                 // Music stream, transient focus gain
                 if (tallaTroCorrectionActivity.audioManager.requestAudioFocus(tallaTroCorrectionActivity.focusListener, 3, 2) == 1) {
                     // A player is created only when focus is granted; otherwise nothing plays and
-                    // the row keeps its pause button.
+                    // the row's controls are reset.
                     MediaPlayer mediaPlayer2 = new MediaPlayer();
                     tallaTroCorrectionActivity.mediaPlayer = mediaPlayer2;
                     // If setDataSource or prepareAsync fails, the player is released, focus is
@@ -82,6 +82,8 @@ public final class ExamRecordClickListener implements View.OnClickListener {
                     tallaTroCorrectionActivity.mediaPlayer.setOnPreparedListener(new ExamAudioPreparedListener(tallaTroCorrectionActivity));
                     tallaTroCorrectionActivity.mediaPlayer.setOnErrorListener(new ExamAudioErrorListener(tallaTroCorrectionActivity));
                     tallaTroCorrectionActivity.mediaPlayer.setOnCompletionListener(new ExamAudioCompletionListener(tallaTroCorrectionActivity));
+                } else {
+                    tallaTroCorrectionActivity.examAdapter.resetAudioControls(tallaTroCorrectionActivity.currentHolder);
                 }
             } catch (Exception e) {
                 // Any other exception is only printed; the row may already show its pause button.
