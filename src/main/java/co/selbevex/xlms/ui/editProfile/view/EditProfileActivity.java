@@ -268,6 +268,7 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
 
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                XlmsUtils.showMessage(EditProfileActivity.this, String.valueOf(error.getMessage()), 3);
             }
         }
     }
