@@ -219,8 +219,8 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
 
     /**
      * With no items, errorCode 2 shows the network error view and any other code shows the empty
-     * view. Before setupAnswerList runs, answersAdapter is null, so the catch below shows the list
-     * and navigator instead.
+     * view. Before setupAnswerList runs, answersAdapter is null: errorCode 2 then shows the network
+     * error view, and any other code the list and navigator.
      */
     public final void updateViewState(int errorCode) {
         try {
@@ -229,7 +229,7 @@ public class SolveTallaTroActivity extends BaseLocaleActivity implements ExamLis
         } catch (Exception e) {
         }
         try {    //if data is available show it.
-            if (answersAdapter.getItemCount() > 0) {
+            if (answersAdapter == null ? errorCode != 2 : answersAdapter.getItemCount() > 0) {
                 allAnswersRC.setVisibility(View.VISIBLE);
                 navigatorParent.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);

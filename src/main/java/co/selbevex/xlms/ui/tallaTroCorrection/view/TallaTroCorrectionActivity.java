@@ -200,6 +200,7 @@ public class TallaTroCorrectionActivity extends BaseLocaleActivity implements Ex
 
             } else {
                 allAnswersRC.setVisibility(View.GONE);
+                navigatorParent.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);
             }
             networkErroreView.setVisibility(View.GONE);
