@@ -29,7 +29,7 @@ public class SafeDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Set after the superclass call and cleared again at the start of s0.
+        // Set after the superclass call and cleared again at the start of onResume.
         paused = true;
     }
 

@@ -141,7 +141,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
     }
 
     /**
-     * Removes the row whose sub category id matches. On any exception it falls back to a_4.b(),
+     * Removes the row whose sub category id matches. On any exception it falls back to notifyDataSetChanged(),
      * and the done button is refreshed in both cases.
      */
     public void removeInterest(long subCategoryId) {
@@ -175,7 +175,7 @@ public class AddInterrestsActivity extends BaseLocaleActivity implements FennoTi
 
     /**
      * Replaces the row with the same sub category id. A null sub category throws, and the catch
-     * then calls a_4.b().
+     * then calls notifyDataSetChanged().
      */
     public void updateInterest(CashedInterrestDTO cashedInterrestDTO) {
         try {

@@ -69,7 +69,7 @@ public class EnrollrFragment extends DialogFragment implements EnrollCallbacks {
         if (course != null) {
 
             byuDone.setOnClickListener(new PromoCodeClickListener(this));
-            // The currency label for every price shown here is chosen by a_2.b().
+            // The currency label for every price shown here is chosen by LocaleUtils.isArabic().
             enrollPrice.setText(course.getPreviousCost() + " " + (LocaleUtils.isArabic() ? App.primaryCurrency : App.secondaryCurrency));
             try {
                 // The strike-through flag is OR'd in so the text view's existing paint flags stay

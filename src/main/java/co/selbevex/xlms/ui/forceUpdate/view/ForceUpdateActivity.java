@@ -62,7 +62,7 @@ public class ForceUpdateActivity extends BaseLocaleActivity{
 
     /**
      * Returns true only when the server version is above 63 and the force-update flag is non-zero.
-     * As a side effect, it writes the message matching a_2.b() into forceUpdateTv.
+     * As a side effect, it writes the message matching LocaleUtils.isArabic() into forceUpdateTv.
      */
     public final boolean isUpdateRequired(List<SettingDTO> settingDTOS) {
         boolean isUpdateRequired = false;

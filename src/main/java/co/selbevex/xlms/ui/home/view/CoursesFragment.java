@@ -60,7 +60,7 @@ public class CoursesFragment extends Fragment implements SectionsView {
      */
     public int currentPage = -1;
     /**
-     * When true, s0 throws away the current list and starts paging again from page 0.
+     * When true, onResume throws away the current list and starts paging again from page 0.
      */
     public boolean needsReload = false;
     // Set once a courses page has arrived; isEmpty is cleared when a page has rows.
@@ -115,7 +115,7 @@ public class CoursesFragment extends Fragment implements SectionsView {
     }
 
     public final void loadNextPage() {
-        // Only the first request calls s0 on the list. Later pages leave the rows already shown in
+        // Only the first request calls showShimmerAdapter on the list. Later pages leave the rows already shown in
         // place.
         if (currentPage == -1) {
             allCoursesRC.showShimmerAdapter();

@@ -140,7 +140,7 @@ public class HomeSectionsFragment extends Fragment implements HomeFragmentView {
 
     public final void loadSections(){
 
-        // The request runs on Schedulers.b with results on the main thread. Unlike the
+        // The request runs on Schedulers.io() with results on the main thread. Unlike the
         // HomeFragment loaders, the failure handler here also gets the presenter.
         disposables.add(UserSessionStore.getInstance().apiService.getSections().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SectionsSubscribeConsumer(presenter))

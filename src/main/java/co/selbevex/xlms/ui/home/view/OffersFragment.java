@@ -63,7 +63,7 @@ public class OffersFragment extends Fragment implements OffersView {
 
     public OffersAdapter adapter;
     /**
-     * Starts false and is read only by s0, which then clears the adapter and reloads.
+     * Starts false and is read only by onResume, which then clears the adapter and reloads.
      */
     public boolean refreshPending = false;
     // Set once an offers response has arrived.

@@ -77,7 +77,7 @@ public class ProfileFragment extends Fragment implements LoginView {
 
     public RequestPresenter presenter = new RequestPresenter(this);
     /**
-     * Reset to false after request code 1004. While it is false, s0 refreshes the profile again.
+     * Reset to false after request code 1004. While it is false, onResume refreshes the profile again.
      */
     public boolean dataLoaded;
 
