@@ -16,15 +16,13 @@ import java.util.Locale;
  * Callers reach it in these forms, all answering from the same state:
  * <ul>
  * <li>static {@link #isArabic()} / {@link #isPrimaryLanguage()}: Arabic is the app's primary
- * language (the decompiled short name {@code c.t.a.a_2.b()} is the same check);</li>
- * <li>{@code Companion.isLocalized()}, {@code Companion.isLithuanian()}, {@code INSTANCE.isLT()},
- * {@code INSTANCE.useLithuanian()}: true under the Latin (English) locale, where the DTOs show
- * their "LT" (Latin) fields; "Lithuanian" in some names is only a misreading of "LT";</li>
- * <li>{@link #wrap(Context, String)}: was {@code c.t.a.a_2.c(context, language)}, the context
- * an activity attaches with the language applied;</li>
- * <li>{@link #setLocale(Activity, String)}: was {@code c.t.a.a_2.d(activity, language)}, applies a
- * newly picked language at once;</li>
- * <li>{@link #locale}: was {@code c.t.a.a_2.a_4}, the locale last applied, null before any.</li>
+ * language;</li>
+ * <li>{@code Companion.isLocalized()}, {@code INSTANCE.isLocalized()}, {@code INSTANCE.isLT()}:
+ * true under the Latin (English) locale, where the DTOs show their "LT" (Latin) fields;</li>
+ * <li>{@link #wrap(Context, String)}: the context an activity attaches with the language
+ * applied;</li>
+ * <li>{@link #setLocale(Activity, String)}: applies a newly picked language at once;</li>
+ * <li>{@link #locale}: the locale last applied, null before any.</li>
  * </ul>
  */
 public class LocaleUtils {
@@ -66,15 +64,7 @@ public class LocaleUtils {
         return !isArabic();
     }
 
-    public boolean isLithuanian() {
-        return !isArabic();
-    }
-
     public boolean isLT() {
-        return !isArabic();
-    }
-
-    public boolean useLithuanian() {
         return !isArabic();
     }
 

@@ -26,15 +26,15 @@ this.Id = Id;
 }
 
 /**
- * Under a Lithuanian locale this returns NameLT with no fallback to Name, so a missing NameLT
+ * Under the Latin (English) locale this returns NameLT with no fallback to Name, so a missing NameLT
  * yields null.
  */
 public String getName() {
-    return (LocaleUtils.Companion.isLithuanian())? NameLT : Name;
+    return (LocaleUtils.Companion.isLocalized())? NameLT : Name;
 }
 
 /**
- * Writes only Name. Under a Lithuanian locale getName still returns NameLT.
+ * Writes only Name. Under the Latin (English) locale getName still returns NameLT.
  */
 public void setName(String Name) {
 this.Name = Name;

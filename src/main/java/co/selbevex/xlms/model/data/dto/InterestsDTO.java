@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson-mapped interest. Under a Lithuanian locale the three plain name getters return the LT
+ * Gson-mapped interest. Under the Latin (English) locale the three plain name getters return the LT
  * field, with no fallback when it is null. The *NameLT getters always return the LT field.
  */
 public class InterestsDTO
@@ -53,7 +53,7 @@ public class InterestsDTO
 
     public String getCategoryName()
     {
-        return ( LocaleUtils.Companion.isLithuanian() ) ? categoryNameLT : categoryName;
+        return ( LocaleUtils.Companion.isLocalized() ) ? categoryNameLT : categoryName;
     }
 
     public String getCategoryNameLT()
@@ -73,7 +73,7 @@ public class InterestsDTO
 
     public String getSectionName()
     {
-        return ( LocaleUtils.Companion.isLithuanian() ) ? sectionNameLT : sectionName;
+        return ( LocaleUtils.Companion.isLocalized() ) ? sectionNameLT : sectionName;
     }
 
     public String getSectionNameLT()
@@ -88,7 +88,7 @@ public class InterestsDTO
 
     public String getSubCategoryName()
     {
-        return ( LocaleUtils.Companion.isLithuanian() ) ? subCategoryNameLT : subCategoryName;
+        return ( LocaleUtils.Companion.isLocalized() ) ? subCategoryNameLT : subCategoryName;
     }
 
     public String getSubCategoryNameLT()
@@ -117,7 +117,7 @@ public class InterestsDTO
     }
 
     /**
-     * Writes only sectionName. Under a Lithuanian locale getSectionName keeps returning
+     * Writes only sectionName. Under the Latin (English) locale getSectionName keeps returning
      * sectionNameLT; the other plain name setters behave the same way.
      */
     public void setSectionName( String sectionName )

@@ -103,13 +103,13 @@ public class NotificationDTO {
     }
 
     /**
-     * This returns TitleLT whenever LocaleUtils.INSTANCE.useLithuanian() is true, with no fallback
+     * This returns TitleLT whenever LocaleUtils.INSTANCE.isLocalized() is true, with no fallback
      * to Title, so a null TitleLT yields null even if Title is set. setTitle changes only Title,
      * so after setTitle this getter may still return TitleLT. Gson serialization reads the fields,
      * not this getter.
      */
     public String getTitle() {
-        return LocaleUtils.INSTANCE.useLithuanian()?TitleLT:Title;
+        return LocaleUtils.INSTANCE.isLocalized()?TitleLT:Title;
     }
 
     public String getTitleLT() {

@@ -56,11 +56,11 @@ public class OffersDTO {
     }
 
     /**
-     * This returns TitleLT when useLithuanian() is true, with no fallback to Tilte. getTitleLT
+     * This returns TitleLT when isLocalized() is true, with no fallback to Tilte. getTitleLT
      * returns TitleLT unconditionally, and setTilte changes only Tilte.
      */
     public String getTilte() {
-        return LocaleUtils.INSTANCE.useLithuanian() ? TitleLT : Tilte;
+        return LocaleUtils.INSTANCE.isLocalized() ? TitleLT : Tilte;
     }
 
     public String getTitleLT() {
