@@ -92,6 +92,7 @@ public class AccountTest {
         assertTrue(host.foreground() instanceof EditProfileActivity);
 
         host.type("EditeProfileUserName", "Omar");
+        host.type("EditeProfileFamilyName", "Ali");
         host.type("EditeProfileEmail", "omar.hassan@example.com");
         host.type("EditeProfileAboutStudent", "Preparing for the final exams.");
         host.tap("EditeProfileSaveBtn");
@@ -101,6 +102,7 @@ public class AccountTest {
         host.back();
         assertTrue(host.waitForActivity(HomeActivity.class, 3000));
         more("moreMyprofile");
+        assertShows("Omar Hassan Ali");
         assertShows("Email omar.hassan@example.com");
         assertShows("Preparing for the final exams.");
     }

@@ -75,6 +75,8 @@ public class HomeBrowseTest {
         assertTrue(host.waitForText("[studentCourseName] Hydrocarbons", 5000));
         host.tap("navigation_offers");
         assertTrue(host.waitForText("[offerCourseName]", 5000));
+        host.tap("navigation_courses");
+        assertTrue("my courses come back with the tab", host.waitForText("[studentCourseName] Hydrocarbons", 5000));
         host.tap("navigation_more");
         opens("moreMyprofile", MyProfileActivity.class, "Omar Hassan");
         opens("moreAbout", AboutUsActivity.class, null);

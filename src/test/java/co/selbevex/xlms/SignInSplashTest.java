@@ -1,5 +1,6 @@
 package co.selbevex.xlms;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.selbevex.athome.R;
@@ -7,6 +8,7 @@ import com.selbevex.athome.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import co.selbevex.xlms.ui.forceUpdate.view.ForceUpdateActivity;
 import co.selbevex.xlms.ui.home.view.HomeActivity;
@@ -14,6 +16,7 @@ import co.selbevex.xlms.ui.login.view.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The splash's ways on: a saved session, a refused notification permission, a forced update. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +38,15 @@ public class SignInSplashTest {
         host.allowPermissions = false;
         Activity splash = host.launch();
         assertEquals(splash.getString(R.string.msg_notification_disabled), host.toast());
+        assertTrue(host.waitForActivity(LoginActivity.class, 10000));
+    }
+
+    @Test
+    public void cancellingTheNotificationExplanationAlsoGoesOnToLogin() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("android:button2");
         assertTrue(host.waitForActivity(LoginActivity.class, 10000));
     }
 
