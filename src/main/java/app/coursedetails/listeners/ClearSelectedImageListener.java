@@ -18,7 +18,7 @@ public final class ClearSelectedImageListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReplyDialogFragment fragment = this.fragment;
         fragment.selectedimage.setImageBitmap(null);
-        fragment.selectedimageParent.setVisibility(8);
+        fragment.selectedimageParent.setVisibility(View.GONE);
         fragment.encodedImage = "";
     }
 }

@@ -1,5 +1,7 @@
 package app.coursedetails.listeners;
 
+import android.media.AudioManager;
+import android.view.View;
 import android.media.MediaPlayer;
 
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsQAFragment;
@@ -42,16 +44,16 @@ public final class QAAudioPlayerListener implements CourseDetailsQuestionsAdapte
                     CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) holder.itemCourseQAReplies_rv.findViewHolderForAdapterPosition(previousPosition);
                     // Exceptions while resetting the earlier reply's buttons are ignored.
                     try {
-                        replyHolder.itemReplyPauseVoice.setVisibility(8);
-                        replyHolder.itemReplyPlayVoice.setVisibility(0);
+                        replyHolder.itemReplyPauseVoice.setVisibility(View.GONE);
+                        replyHolder.itemReplyPlayVoice.setVisibility(View.VISIBLE);
                     } catch (Exception e) {}
                 } else {
                     fragment.playingPosition = position;
                 }
             } else if (previousPosition != -1) {
                 Objects.requireNonNull(fragment.adapter);
-                holder.itemReplyPauseVoice.setVisibility(8);
-                holder.itemReplyPlayVoice.setVisibility(0);
+                holder.itemReplyPauseVoice.setVisibility(View.GONE);
+                holder.itemReplyPlayVoice.setVisibility(View.VISIBLE);
             } else {
                 fragment.playingPosition = position;
             }
@@ -65,9 +67,8 @@ public final class QAAudioPlayerListener implements CourseDetailsQuestionsAdapte
                 fragment.mediaPlayer = null;
                 fragment.audioManager.abandonAudioFocus(fragment.audioFocusListener);
             }
-            // Stream 3 is STREAM_MUSIC, 2 is AUDIOFOCUS_GAIN_TRANSIENT, and 1 means granted;
-            // without focus no player is created.
-            if (fragment.audioManager.requestAudioFocus(fragment.audioFocusListener, 3, 2) == 1) {
+            // Without focus no player is created.
+            if (fragment.audioManager.requestAudioFocus(fragment.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 MediaPlayer player = fragment.mediaPlayer = new MediaPlayer();
                 try {
                     // audioPath is appended directly to AUDIO_BASE_URL with no separator added.

@@ -1,5 +1,6 @@
 package app.coursedetails.listeners;
 
+import android.view.View;
 import android.media.MediaPlayer;
 
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsQAFragment;
@@ -39,12 +40,12 @@ public final class QAAudioPreparedListener implements MediaPlayer.OnPreparedList
                 CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder questionHolder = fragment.selectedQuestionHolder;
                 Objects.requireNonNull(adapter);
                 (adapter.repliesHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) questionHolder.itemCourseQAReplies_rv.findViewHolderForAdapterPosition(position)).itemReplyPauseVoice
-                        .setVisibility(0);
-                adapter.repliesHolder.itemReplyPlayVoice.setVisibility(8);
+                        .setVisibility(View.VISIBLE);
+                adapter.repliesHolder.itemReplyPlayVoice.setVisibility(View.GONE);
             } else if (type == 2) {
                 CourseDetailsQuestionsAdapter adapter = fragment.adapter;
-                (adapter.questionHolder = fragment.selectedQuestionHolder).itemReplyPauseVoice.setVisibility(0);
-                adapter.questionHolder.itemReplyPlayVoice.setVisibility(8);
+                (adapter.questionHolder = fragment.selectedQuestionHolder).itemReplyPauseVoice.setVisibility(View.VISIBLE);
+                adapter.questionHolder.itemReplyPlayVoice.setVisibility(View.GONE);
             }
             mediaPlayer.start();
             XlmsUtils.dismissProgressDialog();

@@ -1,5 +1,6 @@
 package app.coursedetails.listeners;
 
+import android.view.View;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 
@@ -23,8 +24,8 @@ public final class ReplyAudioCompletionListener implements MediaPlayer.OnComplet
         ReplyDialogFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         mediaPlayer.seekTo(0);
-        fragment.itemReplyPlayVoice.setVisibility(0);
-        fragment.itemReplyPauseVoice.setVisibility(8);
+        fragment.itemReplyPlayVoice.setVisibility(View.VISIBLE);
+        fragment.itemReplyPauseVoice.setVisibility(View.GONE);
         // Setting the base to the current time makes the chronometer read 00:00.
         fragment.recordedTimeChronometer.setBase(SystemClock.elapsedRealtime());
         fragment.recordedTimeChronometer.stop();

@@ -1,5 +1,6 @@
 package app.coursedetails.listeners;
 
+import android.view.View;
 import android.media.MediaPlayer;
 
 import co.selbevex.xlms.ui.courseDetails.view.ReplyDialogFragment;
@@ -18,8 +19,8 @@ public final class ReplyAudioPreparedListener implements MediaPlayer.OnPreparedL
         fragment.itemReplyVoiceSeekbar.setMax(mediaPlayer.getDuration());
         // Starts only once, swapping the play button for pause and beginning progress updates.
         if (!mediaPlayer.isPlaying()) {
-            fragment.itemReplyPlayVoice.setVisibility(8);
-            fragment.itemReplyPauseVoice.setVisibility(0);
+            fragment.itemReplyPlayVoice.setVisibility(View.GONE);
+            fragment.itemReplyPauseVoice.setVisibility(View.VISIBLE);
             mediaPlayer.start();
             fragment.updatePlaybackProgress();
         }

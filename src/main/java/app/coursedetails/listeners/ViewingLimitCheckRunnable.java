@@ -1,5 +1,6 @@
 package app.coursedetails.listeners;
 
+import android.view.View;
 import android.os.Handler;
 
 import co.selbevex.xlms.ui.courseDetails.view.CourseDetailsActivity;
@@ -40,7 +41,7 @@ public final class ViewingLimitCheckRunnable implements Runnable {
         } else {
             // The pre-start state is cleared and its text hidden before postWatchTime runs.
             activity.introVideo = false;
-            activity.txtVideoPreStart.setVisibility(8);
+            activity.txtVideoPreStart.setVisibility(View.GONE);
             activity.isFirstLoad = false;
             activity.postWatchTime();
         }

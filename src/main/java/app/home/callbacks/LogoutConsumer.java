@@ -69,7 +69,7 @@ public final class LogoutConsumer implements Consumer {
             // The static tab selection is reset to 0 before the screen is left.
             HomeActivity.selectedTabId = 0;
             Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
-            intent.setFlags(32768 | 268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             fragment.startActivity(intent);
             // The hosting activity is finished after login is started.
             fragment.getActivity().finish();

@@ -45,7 +45,7 @@ public final class DeepLinkSuccessListener implements com.google.android.gms.tas
                     return;
                 }
                 Intent intent = new Intent(splashActivity, CourseDetailsActivity.class);
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("course_id", l);
                 intent.putExtra("content_id", valueOf);
                 intent.putExtra("from_link", true);

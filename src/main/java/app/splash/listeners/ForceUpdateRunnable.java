@@ -23,7 +23,7 @@ public final class ForceUpdateRunnable implements Runnable {
         SplashActivity splashActivity = this.activity;
         Objects.requireNonNull(splashActivity);
         Intent intent = new Intent(splashActivity, ForceUpdateActivity.class);
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         splashActivity.startActivity(intent);
         splashActivity.finish();
     }

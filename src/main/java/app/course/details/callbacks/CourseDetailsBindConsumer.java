@@ -59,15 +59,15 @@ public final class CourseDetailsBindConsumer implements Consumer {
         // Enrollment 1 hides the whole button row (8 is GONE). Otherwise exactly one of subscribe
         // or enroll is shown (0 is VISIBLE), chosen by isBySubscription.
         if (cda.course.getEnrollment() == 1) {
-            cda.btnsParent.setVisibility(8);
+            cda.btnsParent.setVisibility(View.GONE);
         } else {
-            cda.btnsParent.setVisibility(0);
+            cda.btnsParent.setVisibility(View.VISIBLE);
             if (cda.course.isBySubscription()) {
-                cda.subscribeBtn.setVisibility(0);
-                cda.enrollBtn.setVisibility(8);
+                cda.subscribeBtn.setVisibility(View.VISIBLE);
+                cda.enrollBtn.setVisibility(View.GONE);
             } else {
-                cda.enrollBtn.setVisibility(0);
-                cda.subscribeBtn.setVisibility(8);
+                cda.enrollBtn.setVisibility(View.VISIBLE);
+                cda.subscribeBtn.setVisibility(View.GONE);
             }
         }
 
@@ -97,13 +97,13 @@ public final class CourseDetailsBindConsumer implements Consumer {
             // and previous 50 shows only 80. Equal prices take the struck-out branch.
             if (cda.course.getCurrentCost() == 0.0D) {
                 if (cda.course.getPreviousCost() == 0.0D) {
-                    cda.mCourseCostFree.setVisibility(0);
-                    cda.mCourseCost.setVisibility(8);
-                    cda.mPrevCost.setVisibility(8);
+                    cda.mCourseCostFree.setVisibility(View.VISIBLE);
+                    cda.mCourseCost.setVisibility(View.GONE);
+                    cda.mPrevCost.setVisibility(View.GONE);
                 } else {
-                    cda.mCourseCostFree.setVisibility(0);
-                    cda.mCourseCost.setVisibility(8);
-                    cda.mPrevCost.setVisibility(0);
+                    cda.mCourseCostFree.setVisibility(View.VISIBLE);
+                    cda.mCourseCost.setVisibility(View.GONE);
+                    cda.mPrevCost.setVisibility(View.VISIBLE);
 
                     int paintFlags;
                     try {
@@ -131,14 +131,14 @@ public final class CourseDetailsBindConsumer implements Consumer {
                 }
             } else {
                 StringBuilder priceText;
-                cda.mCourseCostFree.setVisibility(8);
+                cda.mCourseCostFree.setVisibility(View.GONE);
                 LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) cda.mCourseCostContainer.getLayoutParams();
                 // The start margin is set only on the paid path; the free path leaves the
                 // container's layout params unchanged.
                 containerParams.setMarginStart(cda.getResources().getDimensionPixelSize(R.dimen.dime_10));
                 cda.mCourseCostContainer.setLayoutParams(containerParams);
                 if (!(cda.course.getCurrentCost() > cda.course.getPreviousCost())) {
-                    cda.mPrevCost.setVisibility(0);
+                    cda.mPrevCost.setVisibility(View.VISIBLE);
 
                     int paintFlags;
                     try {
@@ -160,7 +160,7 @@ public final class CourseDetailsBindConsumer implements Consumer {
 
                     priceText.append(previousCurrency);
                     costView.setText(priceText.toString());
-                    cda.mCourseCost.setVisibility(0);
+                    cda.mCourseCost.setVisibility(View.VISIBLE);
                     costView = cda.mCourseCost;
                     priceText = new StringBuilder();
                     priceText.append(cda.course.getCurrentCost()).append(" ");
@@ -173,8 +173,8 @@ public final class CourseDetailsBindConsumer implements Consumer {
                     priceText.append(currency);
                     costView.setText(priceText.toString());
                 } else {
-                    cda.mPrevCost.setVisibility(8);
-                    cda.mCourseCost.setVisibility(0);
+                    cda.mPrevCost.setVisibility(View.GONE);
+                    cda.mCourseCost.setVisibility(View.VISIBLE);
                     costView = cda.mCourseCost;
                     priceText = new StringBuilder();
                     priceText.append(cda.course.getCurrentCost()).append(" ");
@@ -305,7 +305,7 @@ public final class CourseDetailsBindConsumer implements Consumer {
             cda.mCourseDetailsTabLayout.setupWithViewPager(cda.mCourseDetailsViewPager);
             cda.mCourseDetailsViewPager.setOnTouchListener(TouchBlockListener.INSTANCE);
             // 8 is GONE; the tab strip is hidden in replay mode.
-            cda.mCourseDetailsTabLayout.setVisibility(8);
+            cda.mCourseDetailsTabLayout.setVisibility(View.GONE);
             cda.mCourseDetailsTabLayout.getTabAt(1).select();
         }
 

@@ -1,5 +1,6 @@
 package app.exam.correction.listeners;
 
+import android.view.View;
 import android.media.MediaPlayer;
 
 import co.selbevex.xlms.ui.tallaTroCorrection.view.TallaTroCorrectionActivity;
@@ -28,8 +29,8 @@ public final class ExamAudioPreparedListener implements MediaPlayer.OnPreparedLi
             TallaTroCorrectionAdapter.TallaTroCorrectionViewHolder tallaTroCorrectionViewHolder = activity.currentHolder;
             Objects.requireNonNull(tallaTroCorrectionAdapter);
             // 8 is View.GONE and 0 is View.VISIBLE: the play button hides and pause shows.
-            tallaTroCorrectionViewHolder.playRecordedAudio.setVisibility(8);
-            tallaTroCorrectionViewHolder.pauseRecordedAudio.setVisibility(0);
+            tallaTroCorrectionViewHolder.playRecordedAudio.setVisibility(View.GONE);
+            tallaTroCorrectionViewHolder.pauseRecordedAudio.setVisibility(View.VISIBLE);
             mediaPlayer.start();
         }
         // Uses currentHolder, which ExamRecordClickListener sets before preparing.

@@ -1,5 +1,6 @@
 package app.exam.correction.listeners;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -43,8 +44,8 @@ public final class ExamRecordClickListener implements View.OnClickListener {
                 // currentHolder must be set before preparing, since the prepared, error and
                 // completion listeners all act on it.
                 tallaTroCorrectionActivity.currentHolder = (TallaTroCorrectionAdapter.TallaTroCorrectionViewHolder) tallaTroCorrectionActivity.allAnswersRC.findViewHolderForAdapterPosition(position);
-                tallaTroCorrectionActivity.currentHolder.playRecordedAudio.setVisibility(8);
-                tallaTroCorrectionActivity.currentHolder.pauseRecordedAudio.setVisibility(0);
+                tallaTroCorrectionActivity.currentHolder.playRecordedAudio.setVisibility(View.GONE);
+                tallaTroCorrectionActivity.currentHolder.pauseRecordedAudio.setVisibility(View.VISIBLE);
                 // Reset the controls of the answer that was playing before
                 if (playingPosition != -1) {
                     tallaTroCorrectionActivity.examAdapter.resetAudioControls((TallaTroCorrectionAdapter.TallaTroCorrectionViewHolder) tallaTroCorrectionActivity.allAnswersRC.findViewHolderForAdapterPosition(playingPosition));
@@ -57,8 +58,7 @@ public final class ExamRecordClickListener implements View.OnClickListener {
                     tallaTroCorrectionActivity.mediaPlayer = null;
                     tallaTroCorrectionActivity.audioManager.abandonAudioFocus(tallaTroCorrectionActivity.focusListener);
                 }
-                // Music stream, transient focus gain
-                if (tallaTroCorrectionActivity.audioManager.requestAudioFocus(tallaTroCorrectionActivity.focusListener, 3, 2) == 1) {
+                if (tallaTroCorrectionActivity.audioManager.requestAudioFocus(tallaTroCorrectionActivity.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     // A player is created only when focus is granted; otherwise nothing plays and
                     // the row's controls are reset.
                     MediaPlayer mediaPlayer2 = new MediaPlayer();

@@ -1,5 +1,6 @@
 package co.selbevex.xlms.ui.courseDetails.addNewQuestion;
 
+import android.media.AudioManager;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
@@ -144,7 +145,7 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
                 // Here 3 is STREAM_MUSIC, 2 is AUDIOFOCUS_GAIN_TRANSIENT, and 1 is
                 // AUDIOFOCUS_REQUEST_GRANTED. Clearing recordingPath to "" in the delete handler
                 // is what blocks this branch.
-                if (!addNewQuestionFragment.recordingPath.contentEquals("") && addNewQuestionFragment.audioManager.requestAudioFocus(addNewQuestionFragment.audioFocusListener, 3, 2) == 1) {
+                if (!addNewQuestionFragment.recordingPath.contentEquals("") && addNewQuestionFragment.audioManager.requestAudioFocus(addNewQuestionFragment.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     if (addNewQuestionFragment.mediaPlayer != null) {
                         addNewQuestionFragment.mediaPlayer.release();
                     }
