@@ -305,7 +305,7 @@ public class XlmsUtils
 
 
         // The caller's onActivityResult must check request code 203.
-        context.startActivityForResult (cropIntent, 203);
+        context.startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
     /**

@@ -212,7 +212,7 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
             Intent x = imageActivityBuilder.getIntent(this);
             // Uses the same request code as the picked-image path, so both crops end in the 203
             // branch.
-            startActivityForResult(x, 203);
+            startActivityForResult(x, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
 
     }
@@ -231,10 +231,10 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
             } else {
                 Intent intent = CropImage.activity(imageUri).getIntent(this);
                 // Default crop options are used here, unlike the builder path in onchangeAvatar.
-                startActivityForResult(intent, 203);
+                startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
             }
 
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
 
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
@@ -266,7 +266,7 @@ public class EditProfileActivity extends BaseLocaleActivity implements WalletCon
                 }
 
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 XlmsUtils.showMessage(EditProfileActivity.this, String.valueOf(error.getMessage()), 3);
             }

@@ -203,7 +203,7 @@ public class RegisterActivity extends BaseLocaleActivity implements RegisterView
             cropImage.setCropShape(CropImageView.CropShape.RECTANGLE);
             cropImage.setGuidelines(CropImageView.Guidelines.ON);
             // Request code 203 is the one onActivityResult treats as a finished crop.
-            startActivityForResult(cropImage.getIntent(this), 203);
+            startActivityForResult(cropImage.getIntent(this), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 
@@ -227,12 +227,12 @@ public class RegisterActivity extends BaseLocaleActivity implements RegisterView
                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
                 bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", settings);
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                startActivityForResult(intent, 203);
+                startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
 
             }
         }
 
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
 
@@ -247,7 +247,7 @@ public class RegisterActivity extends BaseLocaleActivity implements RegisterView
                 } catch (Exception ignored) {
                 }
                 registerImgAvatar.setImageBitmap(image);
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 XlmsUtils.showMessage(RegisterActivity.this, String.valueOf(error.getMessage()), 3);
             }
