@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment implements HomeView {
                     // append the new page to the subjects list
                     try {
                         subjectsAdapter.subjectViewModels.addAll(subjectsAdapter.subjectViewModels.size(), newSubjects);
-                        subjectsAdapter.notifyItemRangeInserted(previousCount - 1, addedCount);
+                        subjectsAdapter.notifyItemRangeInserted(previousCount, addedCount);
                         subjectsAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
 
