@@ -323,6 +323,9 @@ public class AddNewQuestionFragment extends DialogFragment implements AddQuestio
     }
 
     public void updatePlaybackProgress() {
+        // A permanent loss of audio focus released the player; no further tick is scheduled.
+        if (mediaPlayer == null)
+            return;
         itemReplyVoiceSeekbar.setProgress(mediaPlayer.getCurrentPosition());
         // Once playback has stopped, the buttons reset to play and no further tick is scheduled.
         // While playing, the seek bar is refreshed every 1000 ms.

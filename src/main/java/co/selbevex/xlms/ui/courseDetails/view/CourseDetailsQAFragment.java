@@ -172,6 +172,9 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
      * the pause voice button and posts nothing more.
      */
     public final void updateQuestionVoiceProgress() {
+        // A permanent loss of audio focus released the player; no further task is posted.
+        if (mediaPlayer == null)
+            return;
         adapter.updateQuestionVoiceProgress(mediaPlayer.getCurrentPosition(), mediaPlayer.getDuration(), mediaPlayer.isPlaying());
         // refresh the progress once per second while playing
         if (mediaPlayer.isPlaying()) {
