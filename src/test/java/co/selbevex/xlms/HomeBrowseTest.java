@@ -73,6 +73,8 @@ public class HomeBrowseTest {
         assertTrue(host.screenText().contains("[categoryName] Engineering"));
         host.tap("navigation_courses");
         assertTrue(host.waitForText("[studentCourseName] Hydrocarbons", 5000));
+        // one of its two lectures viewed
+        assertTrue(host.screenText(), host.screenText().contains("[studentCourseCompletedRatio] 50% Completed"));
         host.tap("navigation_offers");
         assertTrue(host.waitForText("[offerCourseName]", 5000));
         host.tap("navigation_courses");

@@ -110,8 +110,8 @@ public class StudentCourseAdapter extends RecyclerView.Adapter {
                     // value is cut, not rounded: 0.756 becomes 75%.
                     float x = 0;
                     try {
-                        if ((float) course.getPreviousCost() > 0) {
-                            x =(float) course.getCurrentCost() / (float) course.getPreviousCost();
+                        if ((float) course.getContentCount() > 0) {
+                            x =(float) course.getViewedContent() / (float) course.getContentCount();
                         }
                         x=x*100;
                     h.studentCourseCompletedRatio.setText(String.valueOf((int) x) + "%" + " " + fragment.getString(R.string.completed));
