@@ -147,6 +147,12 @@ public class AppHost {
         return stack.get(stack.size() - 1);
     }
 
+    /** Recreates the foreground activity, as a rotation does. */
+    public void recreate() throws Exception {
+        top().recreate();
+        settle();
+    }
+
     public Activity foreground() {
         return stack.isEmpty() ? null : top().get();
     }

@@ -36,6 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Home's tabs, search, the browse from sections down to a track's courses, teacher profile, interests. */
@@ -87,6 +88,11 @@ public class HomeBrowseTest {
         opens("moreWallet", WalletActivity.class, "[totalBalance]");
         opens("morePrivacy", PrivacyActivity.class, null);
         opens("moreChangeLanguage", ChangeLanguageActivity.class, null);
+        host.tap("moreSignout");
+        assertTrue(host.screenText().contains("Do you want to log out?"));
+        // turned while it asks, the question goes rather than come back empty with dead buttons
+        host.recreate();
+        assertNull(host.dialog());
         host.tap("moreSignout");
         assertTrue(host.screenText().contains("Do you want to log out?"));
     }

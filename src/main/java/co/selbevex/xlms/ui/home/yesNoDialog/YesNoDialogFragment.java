@@ -116,6 +116,9 @@ public class YesNoDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
+        // A dialog the system recreates has lost the texts and callbacks that newInstance set, so
+        // it closes rather than show empty buttons that do nothing.
+        if (savedInstanceState != null) dismiss();
         // style 1: dialog without a title
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MyDialog);
     }
