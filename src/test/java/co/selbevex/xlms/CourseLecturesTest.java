@@ -3,6 +3,7 @@ package co.selbevex.xlms;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,10 @@ import com.selbevex.athome.R;
 import static co.selbevex.xlms.CourseTest.openOfferedCourse;
 import static co.selbevex.xlms.CourseTest.signInSalma;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Course details: the lectures tab (video, PDF, link, locks and limits) and the Q&A tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +125,13 @@ public class CourseLecturesTest {
         signInSalma(host);
         CourseDetailsActivity course = openOfferedCourse(host);
         assertTrue(host.screenText().contains("[item_course_qa_question_description] Can you explain the graph at minute 7?"));
+        // a teacher's reply, its question's replies opened, shows the teacher's photo
+        RecyclerView questions = (RecyclerView) host.view("course_qa_rv");
+        laidOut(questions, 1).findViewById(R.id.item_course_qa_answers_open_close_container).performClick();
+        View reply = laidOut(laidOut(questions, 1).findViewById(R.id.item_course_qa_replies_rv), 0);
+        assertEquals("أحمد سمير", ((TextView) reply.findViewById(R.id.item_reply_name)).getText().toString());
+        host.waitMs(1000);
+        assertNotEquals(R.drawable.img_default_user, shadowOf(((ImageView) reply.findViewById(R.id.item_reply_profile_img)).getDrawable()).getCreatedFromResId());
 
         // a question is asked on the video playing
         playFirstVideo(course);

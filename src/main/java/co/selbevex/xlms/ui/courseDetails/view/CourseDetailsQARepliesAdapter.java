@@ -71,7 +71,7 @@ public class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
                 if (Long.valueOf(reply.getTeacherId()) != Long.valueOf(0)) {
                     qaHolder.itemReplyName.setText(reply.getTeacherName());
                     if (reply.getTeacherName() != null) {
-                        Picasso.get().load("" + reply.getStudentPhoto())
+                        Picasso.get().load(Constants.teacherImagesUrl + reply.getTeacherPhoto())
                                 .into(qaHolder.profileImageHelper);
                     }
                 } else {
