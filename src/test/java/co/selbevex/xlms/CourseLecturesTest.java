@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,13 @@ public class CourseLecturesTest {
         assertEquals(1, course.contentId);
         assertNotNull(CourseDetailsActivity.player);
         assertTrue(host.screenText().contains("[txt_playing_lecture_name] السرعة"));
+        // the list scrolled on to the next chapter, at its end the next video plays: Newton's
+        // laws, past the PDF, whose views are used up
+        course.lecturesFragment.courseVideosHeader_rv.scrollToPosition(1);
+        host.waitMs(300);
+        course.onPlayerStateChanged(false, Player.STATE_ENDED);
+        host.waitMs(1500);
+        assertEquals("You have reached the viewing limit for this content", host.toast());
 
         tapContent(course, 0, 1);
         assertTrue(host.waitForActivity(PdfViewerActivity.class, 3000));

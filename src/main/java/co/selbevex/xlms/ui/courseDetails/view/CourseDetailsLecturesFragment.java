@@ -194,11 +194,12 @@ public class CourseDetailsLecturesFragment extends Fragment implements ScreenPro
                     chapterIndex < headersAdapter.getItemCount() - 1 &&
                     headersAdapter.headers.get(chapterIndex).getContents().size() - 1 == contentItemIndex) {
                 isAnyContent = true;
-                RecyclerView rv = courseVideosHeader_rv.getLayoutManager().findViewByPosition(chapterIndex).findViewById(R.id.item_course_content_rv);
-                CourseDetailsLecturesContentAdapter adapter = (CourseDetailsLecturesContentAdapter) Objects.requireNonNull(rv.getAdapter());
 
                 try {
-                    // Clearing the old selection first redraws that row without the play icon.
+                    // Clearing the old selection first redraws that row without the play icon. A
+                    // chapter row that is off screen is not laid out and lands in the catch.
+                    RecyclerView rv = courseVideosHeader_rv.getLayoutManager().findViewByPosition(chapterIndex).findViewById(R.id.item_course_content_rv);
+                    CourseDetailsLecturesContentAdapter adapter = (CourseDetailsLecturesContentAdapter) Objects.requireNonNull(rv.getAdapter());
                     int prevSelected = adapter.selectedPosition;
                     adapter.selectedPosition = -1;
                     adapter.notifyItemChanged(prevSelected);
