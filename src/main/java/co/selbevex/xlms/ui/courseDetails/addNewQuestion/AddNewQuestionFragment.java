@@ -130,12 +130,12 @@ public class AddNewQuestionFragment extends DialogFragment implements AddQuestio
     public interface ReplyCallback {
     }
 
-    @OnClick
+    @OnClick(R.id.close_reply_dialog)
     public void OnCloseReplyDialog() {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.submit_reply)
     public void OnSubmitReplyClick() {
         // A visible stop button means recording is still running, and submit is refused until it
         // ends.

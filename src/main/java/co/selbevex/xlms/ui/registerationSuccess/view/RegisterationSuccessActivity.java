@@ -52,12 +52,12 @@ public class RegisterationSuccessActivity extends BaseLocaleActivity implements 
 
     }
 
-    @OnClick
+    @OnClick(R.id.btnAddInterrest)
     public void OnAddInterrestClicked(View v) {
         startActivity(new Intent(RegisterationSuccessActivity.this, AddInterrestsActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.btnDone)
     public void OnDoneClicked(View v) {
         try {
             // While loginData is null, Done only asks the presenter to bind the user again and the

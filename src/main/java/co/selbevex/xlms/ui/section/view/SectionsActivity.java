@@ -146,7 +146,7 @@ public class SectionsActivity extends BaseLocaleActivity implements SectionsView
         }
     }
 
-    @OnClick
+    @OnClick(R.id.BtnNext)
     public void onNextClicked(View v) {
         // A section with id 0 counts as no selection, just like null.
         if (selectedSection == null || selectedSection.getId() == 0) {
